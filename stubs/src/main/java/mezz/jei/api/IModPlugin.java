@@ -1,0 +1,15 @@
+// Stand-in for JEI's IModPlugin: the registration steps JEI runs on every plugin.
+package mezz.jei.api;
+
+import mezz.jei.api.registration.*;
+import net.minecraft.resources.*;
+
+public interface IModPlugin {
+    Identifier getPluginUid();
+
+    default void registerCategories(IRecipeCategoryRegistration registration) {}
+
+    default void registerRecipes(IRecipeRegistration registration) {}
+
+    default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for JEI's IRecipeSlotDrawablesView: the laid-out slots by role.
+package mezz.jei.api.gui.ingredient;
+
+import java.util.*;
+import mezz.jei.api.recipe.*;
+
+public interface IRecipeSlotDrawablesView {
+    List<IRecipeSlotDrawable> getSlots(RecipeIngredientRole role);
+}

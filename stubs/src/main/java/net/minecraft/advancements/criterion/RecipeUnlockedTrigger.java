@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's RecipeUnlockedTrigger.
+package net.minecraft.advancements.criterion;
+
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.crafting.*;
+
+public final class RecipeUnlockedTrigger {
+    private RecipeUnlockedTrigger() {}
+
+    public static Criterion<ResourceKey<Recipe<?>>> unlocked(ResourceKey<Recipe<?>> recipe) {
+        return new Criterion<>("minecraft:recipe_unlocked", recipe);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ClientLevel: the client's view of a dimension; here it only says it is client-side.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.biome.*;
+
+public class ClientLevel extends Level {
+    public ClientLevel(ResourceKey<Level> dimension, Holder<Biome> biome) {
+        super(dimension, true, biome);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BlockEntityRenderers: the renderer provider registered for each block entity type.
+package net.minecraft.client.renderer.blockentity;
+
+import java.util.*;
+import net.minecraft.client.renderer.blockentity.state.*;
+import net.minecraft.world.level.block.entity.*;
+
+public class BlockEntityRenderers {
+
+    public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?, ?>> PROVIDERS = new HashMap<>();
+
+    public static <T extends BlockEntity, S extends BlockEntityRenderState> void register(
+            BlockEntityType<? extends T> type, BlockEntityRendererProvider<T, S> provider) {
+        PROVIDERS.put(type, provider);
+    }
+}

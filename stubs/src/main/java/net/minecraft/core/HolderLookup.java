@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's HolderLookup: registry lookups by registry key.
+package net.minecraft.core;
+
+import net.minecraft.resources.*;
+
+public interface HolderLookup {
+    interface Provider {
+        <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key);
+    }
+}

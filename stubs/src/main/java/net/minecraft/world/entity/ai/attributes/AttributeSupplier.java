@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's AttributeSupplier: base attribute values of an entity type.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.*;
+import net.minecraft.core.*;
+
+public class AttributeSupplier {
+    private final Map<Holder<Attribute>, Double> values;
+
+    private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
+
+    public double getValue(Holder<Attribute> attribute) { return values.getOrDefault(attribute, attribute.value().defaultValue()); }
+
+    public boolean hasAttribute(Holder<Attribute> attribute) { return values.containsKey(attribute); }
+
+    public static Builder builder() { return new Builder(); }
+
+    public static class Builder {
+        private final Map<Holder<Attribute>, Double> values = new HashMap<>();
+
+        public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().defaultValue()); }
+        public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
+        public AttributeSupplier build() { return new AttributeSupplier(new HashMap<>(values)); }
+    }
+}

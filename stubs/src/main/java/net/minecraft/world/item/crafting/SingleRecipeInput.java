@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SingleRecipeInput: one stack.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.item.*;
+
+public record SingleRecipeInput(ItemStack item) implements RecipeInput {
+}

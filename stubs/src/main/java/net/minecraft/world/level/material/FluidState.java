@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's FluidState: the fluid in a block, or none.
+package net.minecraft.world.level.material;
+
+public record FluidState(Fluid fluid) {
+    public Fluid getType() { return fluid; }
+    public boolean isEmpty() { return fluid == Fluids.EMPTY; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LootContextParamSets.
+package net.minecraft.world.level.storage.loot.parameters;
+
+import net.minecraft.util.context.*;
+
+public final class LootContextParamSets {
+    public static final ContextKeySet CHEST = new ContextKeySet("chest");
+
+    private LootContextParamSets() {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's LootContextParams.
+package net.minecraft.world.level.storage.loot.parameters;
+
+import net.minecraft.util.context.*;
+import net.minecraft.world.phys.*;
+
+public final class LootContextParams {
+    public static final ContextKey<Vec3> ORIGIN = new ContextKey<>("origin");
+
+    private LootContextParams() {}
+}
