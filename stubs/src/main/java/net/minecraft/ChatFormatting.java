@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting: text styles (kept, not drawn).
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
-public enum ChatFormatting { GRAY, GOLD, RED, GREEN, AQUA, LIGHT_PURPLE, YELLOW, WHITE }
+public enum ChatFormatting { GRAY, GOLD }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IModPlugin: the registration steps JEI runs on every plugin.
+// Stand-in for JEI's IModPlugin.
 package mezz.jei.api;
 
 import mezz.jei.api.registration.*;
@@ -6,10 +6,7 @@ import net.minecraft.resources.*;
 
 public interface IModPlugin {
     Identifier getPluginUid();
-
     default void registerCategories(IRecipeCategoryRegistration registration) {}
-
     default void registerRecipes(IRecipeRegistration registration) {}
-
     default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
 }

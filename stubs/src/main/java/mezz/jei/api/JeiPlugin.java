@@ -1,9 +1,7 @@
-// Stand-in for JEI's @JeiPlugin: marks the classes the loader hands to JEI.
+// Stand-in for JEI's @JeiPlugin.
 package mezz.jei.api;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
-public @interface JeiPlugin {
-}
+public @interface JeiPlugin {}

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's AdvancementHolder: an advancement with its id.
+// Stand-in for Minecraft's AdvancementHolder.
 package net.minecraft.advancements;
 
 import net.minecraft.resources.*;
 
-public record AdvancementHolder(Identifier id, Advancement value) {
-}
+public record AdvancementHolder(Identifier id, Advancement value) {}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's AdvancementRequirements: how the criteria combine.
+// Stand-in for Minecraft's AdvancementRequirements.
 package net.minecraft.advancements;
 
-public final class AdvancementRequirements {
-    private AdvancementRequirements() {}
-
-    public enum Strategy { AND, OR }
+public interface AdvancementRequirements {
+    enum Strategy { AND, OR }
 }

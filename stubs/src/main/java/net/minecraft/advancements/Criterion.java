@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Criterion: a named trigger condition.
+// Stand-in for Minecraft's Criterion.
 package net.minecraft.advancements;
 
-public record Criterion<T>(String trigger, T conditions) {
-}
+public record Criterion<T>(String trigger, T conditions) {}

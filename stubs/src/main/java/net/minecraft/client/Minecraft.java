@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's client, a host entry point: the last player added, its client level, the open screen, and
+// Stand-in for Minecraft's client: host entry point (STANDIN.md).
 package net.minecraft.client;
 
-import java.util.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.resources.model.*;
@@ -14,76 +13,52 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
-import org.jetbrains.annotations.*;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.*;
+import static net.minecraft.world.InteractionResult.*;
+import static net.minecraft.world.phys.HitResult.Type.*;
+import static net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.LeftClickBlock.Action.*;
+import static net.neoforged.neoforge.common.NeoForge.EVENT_BUS;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    private static final double ENTITY_REACH = 3.0, BLOCK_REACH = 4.5;
-    private final ModelManager modelManager = new ModelManager();
-    public @Nullable ServerPlayer player;
-    public @Nullable ClientLevel level;
-    public @Nullable Screen screen;
-
+    public ServerPlayer player;
+    public ClientLevel level;
+    public Screen screen;
     public static Minecraft getInstance() { return INSTANCE; }
-
-    public ModelManager getModelManager() { return modelManager; }
-
-    public void setPlayer(ServerPlayer player) {
-        this.player = player;
-        this.level = new ClientLevel(player.level().dimension(), player.level().getBiome(BlockPos.ZERO));
-    }
-
-    public void setScreen(@Nullable Screen screen) { this.screen = screen; }
-
+    public ModelManager getModelManager() { return new ModelManager(); }
+    public void setPlayer(ServerPlayer p) { player = p; level = new ClientLevel(p.level().dimension(), p.level().getBiome(BlockPos.ZERO)); }
+    public void setScreen(Screen s) { screen = s; }
     public void startAttack() {
-        HitResult blockHit = player.pick(BLOCK_REACH, 1.0F, false);
-        Entity target = pickEntity(blockHit);
+        HitResult pick = player.pick(4.5, 1, false);
+        Entity target = pickEntity(pick);
         if (target != null) {
-            if (!NeoForge.EVENT_BUS.post(new AttackEntityEvent(player, target)).isCanceled()) {
-                target.hurtServer(player.level(), new DamageSource("player", player), 1.0F);
-            }
-        } else if (blockHit instanceof BlockHitResult hit && hit.getType() == HitResult.Type.BLOCK) {
-            PlayerInteractEvent.LeftClickBlock event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(
-                    player, level, hit.getBlockPos(), hit.getDirection(), PlayerInteractEvent.LeftClickBlock.Action.START));
-            if (!event.isCanceled() && !NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, player.level(),
-                    hit.getBlockPos(), hit.getDirection(), PlayerInteractEvent.LeftClickBlock.Action.START)).isCanceled()) {
-                player.level().removeBlock(hit.getBlockPos(), false);
-            }
-        } else {
-            NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player, level));
-        }
+            if (!EVENT_BUS.post(new AttackEntityEvent(player, target)).isCanceled()) target.hurtServer(player.level(), new DamageSource("player", player), 1);
+        } else if (pick instanceof BlockHitResult hit && hit.getType() == BLOCK) {
+            BlockPos pos = hit.getBlockPos();
+            if (!EVENT_BUS.post(new LeftClickBlock(player, level, pos, hit.getDirection(), START)).isCanceled()
+                    && !EVENT_BUS.post(new LeftClickBlock(player, player.level(), pos, hit.getDirection(), START)).isCanceled()) player.level().removeBlock(pos, false);
+        } else EVENT_BUS.post(new LeftClickEmpty(player, level));
     }
-
     public void startUseItem() {
         for (InteractionHand hand : InteractionHand.values()) {
             ItemStack stack = player.getItemInHand(hand);
-            HitResult hit = player.pick(BLOCK_REACH, 1.0F, false);
-            if (hit instanceof BlockHitResult blockHit && hit.getType() == HitResult.Type.BLOCK) {
-                BlockState state = player.level().getBlockState(blockHit.getBlockPos());
-                InteractionResult result = stack.isEmpty() ? InteractionResult.TRY_WITH_EMPTY_HAND
-                        : state.useItemOn(stack, player.level(), player, hand, blockHit);
-                if (result.consumesAction()) return;
-                if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND
-                        && state.useWithoutItem(player.level(), player, blockHit).consumesAction()) return;
-                if (!stack.isEmpty() && stack.getItem().useOn(new UseOnContext(player, hand, blockHit)).consumesAction()) return;
+            if (player.pick(4.5, 1, false) instanceof BlockHitResult hit && hit.getType() == BLOCK) {
+                BlockState state = player.level().getBlockState(hit.getBlockPos());
+                InteractionResult r = stack.isEmpty() ? TRY_WITH_EMPTY_HAND : state.useItemOn(stack, player.level(), player, hand, hit);
+                if (r.consumesAction() || r == TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND && state.useWithoutItem(player.level(), player, hit).consumesAction()
+                        || !stack.isEmpty() && stack.getItem().useOn(new UseOnContext(player, hand, hit)).consumesAction()) return;
             }
             if (!stack.isEmpty() && stack.getItem().use(player.level(), player, hand).consumesAction()) return;
         }
     }
-
-    private @Nullable Entity pickEntity(HitResult blockHit) {
-        Vec3 from = player.getEyePosition();
-        Vec3 to = from.add(player.getLookAngle().scale(ENTITY_REACH));
-        double limit = blockHit.getType() == HitResult.Type.MISS ? ENTITY_REACH * ENTITY_REACH : from.distanceToSqr(blockHit.getLocation());
+    private Entity pickEntity(HitResult pick) {
+        Vec3 from = player.getEyePosition(), to = from.add(player.getLookAngle().scale(3));
+        double limit = pick.getType() == MISS ? 9 : from.distanceToSqr(pick.getLocation());
         Entity best = null;
-        for (Entity entity : player.level().getEntities(player, new AABB(from, to).inflate(1), Entity::isPickable)) {
-            Optional<Vec3> at = entity.getBoundingBox().clip(from, to);
-            if (at.isPresent() && from.distanceToSqr(at.get()) < limit) {
-                limit = from.distanceToSqr(at.get());
-                best = entity;
-            }
+        for (Entity e : player.level().getEntities(player, new AABB(from, to).inflate(1), Entity::isPickable)) {
+            var at = e.getBoundingBox().clip(from, to);
+            if (at.isPresent() && from.distanceToSqr(at.get()) < limit) { limit = from.distanceToSqr(at.get()); best = e; }
         }
         return best;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UUIDUtil: the UUID codec (as a string).
+// Stand-in for Minecraft's UUIDUtil.
 package net.minecraft.core;
 
 import com.mojang.serialization.*;
@@ -6,6 +6,4 @@ import java.util.*;
 
 public final class UUIDUtil {
     public static final Codec<UUID> CODEC = Codec.STRING.xmap(UUID::fromString, UUID::toString);
-
-    private UUIDUtil() {}
 }

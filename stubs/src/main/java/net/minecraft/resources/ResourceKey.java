@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: an id within one registry.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 import com.mojang.serialization.*;
@@ -8,23 +8,9 @@ import net.minecraft.network.codec.*;
 
 public record ResourceKey<T>(Identifier registry, Identifier identifier) {
     private static final Identifier ROOT = Identifier.withDefaultNamespace("root");
-
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, Identifier id) {
-        return new ResourceKey<>(registryKey.identifier(), id);
-    }
-
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier id) { return new ResourceKey<>(registry.identifier(), id); }
     public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) { return new ResourceKey<>(ROOT, id); }
-
-    public static <T> Codec<ResourceKey<T>> codec(ResourceKey<? extends Registry<T>> registryKey) {
-        return Identifier.CODEC.xmap(id -> create(registryKey, id), ResourceKey::identifier);
-    }
-
-    public static <T> StreamCodec<ByteBuf, ResourceKey<T>> streamCodec(ResourceKey<? extends Registry<T>> registryKey) {
-        return Identifier.STREAM_CODEC.map(id -> create(registryKey, id), ResourceKey::identifier);
-    }
-
-    public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) { return registry.equals(registryKey.identifier()); }
-
-    @Override
+    public static <T> Codec<ResourceKey<T>> codec(ResourceKey<? extends Registry<T>> r) { return Identifier.CODEC.xmap(id -> create(r, id), ResourceKey::identifier); }
+    public static <T> StreamCodec<ByteBuf, ResourceKey<T>> streamCodec(ResourceKey<? extends Registry<T>> r) { return Identifier.STREAM_CODEC.map(id -> create(r, id), ResourceKey::identifier); }
     public String toString() { return "ResourceKey[" + registry + " / " + identifier + "]"; }
 }

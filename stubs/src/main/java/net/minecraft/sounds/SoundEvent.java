@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
-public record SoundEvent(String name) {
-}
+public record SoundEvent(String name) {}

@@ -1,42 +1,23 @@
-// Stand-in for Minecraft's BlockTags: the vanilla block tag keys the mod names.
+// Stand-in for Minecraft's BlockTags: the keys the mod names.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 
-public final class BlockTags {
-    public static final TagKey<Block> BASE_STONE_OVERWORLD = create("base_stone_overworld");
-    public static final TagKey<Block> CEILING_HANGING_SIGNS = create("ceiling_hanging_signs");
-    public static final TagKey<Block> FENCE_GATES = create("fence_gates");
-    public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = create("incorrect_for_iron_tool");
-    public static final TagKey<Block> LEAVES = create("leaves");
-    public static final TagKey<Block> LOGS = create("logs");
-    public static final TagKey<Block> LOGS_THAT_BURN = create("logs_that_burn");
-    public static final TagKey<Block> MINEABLE_WITH_AXE = create("mineable/axe");
-    public static final TagKey<Block> MINEABLE_WITH_HOE = create("mineable/hoe");
-    public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create("mineable/pickaxe");
-    public static final TagKey<Block> NEEDS_STONE_TOOL = create("needs_stone_tool");
-    public static final TagKey<Block> PLANKS = create("planks");
-    public static final TagKey<Block> SLABS = create("slabs");
-    public static final TagKey<Block> STAIRS = create("stairs");
-    public static final TagKey<Block> STANDING_SIGNS = create("standing_signs");
-    public static final TagKey<Block> STONE_BUTTONS = create("stone_buttons");
-    public static final TagKey<Block> STONE_PRESSURE_PLATES = create("stone_pressure_plates");
-    public static final TagKey<Block> WALLS = create("walls");
-    public static final TagKey<Block> WALL_HANGING_SIGNS = create("wall_hanging_signs");
-    public static final TagKey<Block> WALL_SIGNS = create("wall_signs");
-    public static final TagKey<Block> WOODEN_BUTTONS = create("wooden_buttons");
-    public static final TagKey<Block> WOODEN_DOORS = create("wooden_doors");
-    public static final TagKey<Block> WOODEN_FENCES = create("wooden_fences");
-    public static final TagKey<Block> WOODEN_PRESSURE_PLATES = create("wooden_pressure_plates");
-    public static final TagKey<Block> WOODEN_SLABS = create("wooden_slabs");
-    public static final TagKey<Block> WOODEN_STAIRS = create("wooden_stairs");
-    public static final TagKey<Block> WOODEN_TRAPDOORS = create("wooden_trapdoors");
-
-    private BlockTags() {}
-
-    private static TagKey<Block> create(String name) {
-        return TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
-    }
+public interface BlockTags {
+    TagKey<Block> BASE_STONE_OVERWORLD = tag("base_stone_overworld"),
+            CEILING_HANGING_SIGNS = tag("ceiling_hanging_signs"), FENCE_GATES = tag("fence_gates"),
+            INCORRECT_FOR_IRON_TOOL = tag("incorrect_for_iron_tool"), LEAVES = tag("leaves"), LOGS = tag("logs"),
+            LOGS_THAT_BURN = tag("logs_that_burn"), MINEABLE_WITH_AXE = tag("mineable/axe"),
+            MINEABLE_WITH_HOE = tag("mineable/hoe"), MINEABLE_WITH_PICKAXE = tag("mineable/pickaxe"),
+            NEEDS_STONE_TOOL = tag("needs_stone_tool"), PLANKS = tag("planks"), SLABS = tag("slabs"),
+            STAIRS = tag("stairs"), STANDING_SIGNS = tag("standing_signs"), STONE_BUTTONS = tag("stone_buttons"),
+            STONE_PRESSURE_PLATES = tag("stone_pressure_plates"), WALLS = tag("walls"),
+            WALL_HANGING_SIGNS = tag("wall_hanging_signs"), WALL_SIGNS = tag("wall_signs"),
+            WOODEN_BUTTONS = tag("wooden_buttons"), WOODEN_DOORS = tag("wooden_doors"),
+            WOODEN_FENCES = tag("wooden_fences"), WOODEN_PRESSURE_PLATES = tag("wooden_pressure_plates"),
+            WOODEN_SLABS = tag("wooden_slabs"), WOODEN_STAIRS = tag("wooden_stairs"),
+            WOODEN_TRAPDOORS = tag("wooden_trapdoors");
+    private static TagKey<Block> tag(String name) { return TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource: a seedable random.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
 import java.util.*;
@@ -7,17 +7,13 @@ public interface RandomSource {
     int nextInt(int bound);
     float nextFloat();
     double nextDouble();
-    boolean nextBoolean();
-
     static RandomSource create() { return create(new Random().nextLong()); }
-
     static RandomSource create(long seed) {
         Random random = new Random(seed);
         return new RandomSource() {
             public int nextInt(int bound) { return random.nextInt(bound); }
             public float nextFloat() { return random.nextFloat(); }
             public double nextDouble() { return random.nextDouble(); }
-            public boolean nextBoolean() { return random.nextBoolean(); }
         };
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's InteractionResult: the outcome of a use.
+// Stand-in for Minecraft's InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, SUCCESS_SERVER, CONSUME, FAIL, PASS, TRY_WITH_EMPTY_HAND;
-
-    public boolean consumesAction() { return this == SUCCESS || this == SUCCESS_SERVER || this == CONSUME; }
+    SUCCESS, PASS, TRY_WITH_EMPTY_HAND;
+    public boolean consumesAction() { return this == SUCCESS; }
 }

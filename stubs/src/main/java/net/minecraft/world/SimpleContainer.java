@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleContainer: a list of stacks.
+// Stand-in for Minecraft's SimpleContainer.
 package net.minecraft.world;
 
 import java.util.*;
@@ -6,11 +6,8 @@ import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
     private final List<ItemStack> items;
-
     public SimpleContainer(int size) { items = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY)); }
-
-    public int getContainerSize() { return items.size(); }
-    public ItemStack getItem(int slot) { return items.get(slot); }
-    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
-    public ItemStack removeItem(int slot, int amount) { return items.get(slot).split(amount); }
+    public ItemStack getItem(int i) { return items.get(i); }
+    public void setItem(int i, ItemStack stack) { items.set(i, stack); }
+    public ItemStack removeItem(int i, int amount) { return items.get(i).split(amount); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loading, a host entry point (STANDIN.md): finds the mods beside META-INF/neoforge.mods.toml,
+// Stand-in for FML's mod loading: scans, constructs and sets up the mods once.
 package net.neoforged.fml;
 
 import java.io.*;
@@ -32,23 +32,19 @@ import net.neoforged.neoforge.registries.datamaps.*;
 public final class ModLoader {
     private static final List<ModContainer> MODS = new ArrayList<>();
     private static boolean loaded;
-
-    private ModLoader() {}
-
     public static List<ModContainer> getMods() { return MODS; }
-
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;
+        // Initialises the vanilla entries before any mod registers its own.
         List.of(Blocks.AIR, Items.AIR, EntityType.ZOMBIE, BlockEntityType.SIGN);
         List<Class<?>> classes = modClasses();
         for (Class<?> type : classes) {
             Mod mod = type.getAnnotation(Mod.class);
             if (mod == null) continue;
-            IEventBus bus = BusBuilder.builder().build();
-            ModContainer container = new ModContainer(mod.value(), bus);
+            ModContainer container = new ModContainer(mod.value(), BusBuilder.builder().build());
             try {
-                type.getConstructor(IEventBus.class, ModContainer.class).newInstance(bus, container);
+                type.getConstructor(IEventBus.class, ModContainer.class).newInstance(container.getEventBus(), container);
             } catch (InvocationTargetException e) {
                 throw new IllegalStateException("Mod " + mod.value() + " failed to construct", e.getCause());
             } catch (ReflectiveOperationException e) {
@@ -56,27 +52,18 @@ public final class ModLoader {
             }
             MODS.add(container);
         }
-        for (Class<?> type : classes) {
-            if (type.isAnnotationPresent(EventBusSubscriber.class)) {
-                NeoForge.EVENT_BUS.register(type);
-                MODS.forEach(mod -> mod.getEventBus().register(type));
-            }
+        for (Class<?> type : classes) if (type.isAnnotationPresent(EventBusSubscriber.class)) {
+            NeoForge.EVENT_BUS.register(type);
+            MODS.forEach(mod -> mod.getEventBus().register(type));
         }
-        List<Registry<?>> order = new ArrayList<>(List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM));
-        BuiltInRegistries.REGISTRY.values().stream().filter(r -> !order.contains(r)
-                && r != BuiltInRegistries.LEVEL_STEM && r != BuiltInRegistries.BIOME).forEach(order::add);
-        order.forEach(registry -> postToMods(new RegisterEvent(registry)));
-        postToMods(new RegisterDataMapTypesEvent());
-        postToMods(new RegisterPayloadHandlersEvent());
-        postToMods(new RegisterCapabilitiesEvent());
-        postToMods(new EntityAttributeCreationEvent());
-        postToMods(new BlockEntityTypeAddBlocksEvent());
-        postToMods(new FMLCommonSetupEvent());
-        postToMods(new EntityRenderersEvent.RegisterRenderers());
-        postToMods(new RegisterMenuScreensEvent());
+        Set<Registry<?>> registries = new LinkedHashSet<>(List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM));
+        registries.addAll(BuiltInRegistries.REGISTRY.values());
+        registries.removeAll(List.of(BuiltInRegistries.LEVEL_STEM, BuiltInRegistries.BIOME));
+        registries.forEach(registry -> post(new RegisterEvent(registry)));
+        Stream.of(new RegisterDataMapTypesEvent(), new RegisterPayloadHandlersEvent(), new RegisterCapabilitiesEvent(), new EntityAttributeCreationEvent(),
+                new BlockEntityTypeAddBlocksEvent(), new FMLCommonSetupEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterMenuScreensEvent()).forEach(ModLoader::post);
         NeoForge.EVENT_BUS.addListener(EventPriority.LOWEST, RecipesReceivedEvent.class, event -> JeiStandIn.reload());
-        for (Class<?> type : classes) {
-            if (!type.isAnnotationPresent(JeiPlugin.class)) continue;
+        for (Class<?> type : classes) if (type.isAnnotationPresent(JeiPlugin.class)) {
             try {
                 JeiStandIn.load((IModPlugin) type.getConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
@@ -84,34 +71,36 @@ public final class ModLoader {
             }
         }
     }
-
     public static void runData(Path output) {
         load();
         GatherDataEvent.Client event = new GatherDataEvent.Client(new PackOutput(output));
-        postToMods(event);
-        event.getProviders().forEach(provider -> provider.run(CachedOutput.FILES).join());
+        post(event);
+        event.getProviders().forEach(DataProvider::run);
     }
-
-    private static void postToMods(Event event) { MODS.forEach(mod -> mod.getEventBus().post(event)); }
-
-    private static List<Class<?>> modClasses() {
-        ClassLoader loader = ModLoader.class.getClassLoader();
-        List<Class<?>> classes = new ArrayList<>();
+    private static void post(Event event) { MODS.forEach(mod -> mod.getEventBus().post(event)); }
+    public static List<Path> resources(String name) {
+        List<Path> paths = new ArrayList<>();
         try {
-            for (URL url : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
-                if (!url.getProtocol().equals("file")) continue;
-                Path root = Path.of(url.toURI()).getParent().getParent();
-                try (Stream<Path> files = Files.walk(root)) {
-                    for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
-                        String name = root.relativize(file).toString().replace('\\', '/').replace('/', '.');
-                        classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
-                    }
+            for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources(name))) if (url.getProtocol().equals("file")) paths.add(Path.of(url.toURI()));
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException("Could not find " + name + " on the class path", e);
+        }
+        return paths;
+    }
+    private static List<Class<?>> modClasses() {
+        List<Class<?>> classes = new ArrayList<>();
+        for (Path toml : resources("META-INF/neoforge.mods.toml")) {
+            Path root = toml.getParent().getParent();
+            try (Stream<Path> files = Files.walk(root)) {
+                for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+                    String name = root.relativize(file).toString().replace('\\', '.').replace('/', '.');
+                    classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
                 }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Could not scan the mod classes", e);
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (ReflectiveOperationException | java.net.URISyntaxException e) {
-            throw new IllegalStateException("Could not scan the mod classes", e);
         }
         return classes;
     }

@@ -1,19 +1,12 @@
-// Stand-in for blaze3d's PoseStack: poses carry no matrix, since nothing is drawn.
+// Stand-in for blaze3d's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
-
     private final Pose pose = new Pose();
-
     public Pose last() { return pose; }
-
-    public void pushPose() { }
-
-    public void popPose() { }
-
-    public void translate(double x, double y, double z) { }
-
-    public void scale(float x, float y, float z) { }
-
-    public static final class Pose { }
+    public void pushPose() {}
+    public void popPose() {}
+    public void translate(double x, double y, double z) {}
+    public void scale(float x, float y, float z) {}
+    public static final class Pose {}
 }

@@ -1,9 +1,7 @@
-// Stand-in for blaze3d's QuadInstance: per-vertex colour and light for a baked quad, accepted and dropped.
+// Stand-in for blaze3d's QuadInstance.
 package com.mojang.blaze3d.vertex;
 
 public class QuadInstance {
-
-    public void setColor(int vertex, int argb) { }
-
-    public void setLightCoords(int vertex, int light) { }
+    public void setColor(int vertex, int argb) {}
+    public void setLightCoords(int vertex, int light) {}
 }

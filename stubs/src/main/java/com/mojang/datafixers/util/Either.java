@@ -1,22 +1,10 @@
-// Stand-in for DataFixerUpper's Either: one of two values.
+// Stand-in for DataFixerUpper's Either.
 package com.mojang.datafixers.util;
 
-import java.util.*;
 import java.util.function.*;
 
-public final class Either<L, R> {
-    private final L left;
-    private final R right;
-
-    private Either(L left, R right) { this.left = left; this.right = right; }
-
+public record Either<L, R>(L l, R r) {
     public static <L, R> Either<L, R> left(L value) { return new Either<>(value, null); }
     public static <L, R> Either<L, R> right(R value) { return new Either<>(null, value); }
-
-    public Optional<L> left() { return Optional.ofNullable(left); }
-    public Optional<R> right() { return Optional.ofNullable(right); }
-
-    public <T> T map(Function<? super L, ? extends T> l, Function<? super R, ? extends T> r) {
-        return left != null ? l.apply(left) : r.apply(right);
-    }
+    public <T> T map(Function<? super L, ? extends T> lf, Function<? super R, ? extends T> rf) { return l != null ? lf.apply(l) : rf.apply(r); }
 }

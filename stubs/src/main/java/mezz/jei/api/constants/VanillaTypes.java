@@ -1,4 +1,4 @@
-// Stand-in for JEI's VanillaTypes: the item stack ingredient type.
+// Stand-in for JEI's VanillaTypes.
 package mezz.jei.api.constants;
 
 import mezz.jei.api.ingredients.*;
@@ -6,6 +6,4 @@ import net.minecraft.world.item.*;
 
 public final class VanillaTypes {
     public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {};
-
-    private VanillaTypes() {}
 }

@@ -1,5 +1,4 @@
-// Stand-in for JEI's IFocusGroup: the looked-up ingredients; the stand-in never has any.
+// Stand-in for JEI's IFocusGroup.
 package mezz.jei.api.recipe;
 
-public interface IFocusGroup {
-}
+public interface IFocusGroup {}

@@ -1,6 +1,4 @@
-// Stand-in for JEI's RecipeIngredientRole: what a slot is for.
+// Stand-in for JEI's RecipeIngredientRole.
 package mezz.jei.api.recipe;
 
-public enum RecipeIngredientRole {
-    INPUT, OUTPUT, CATALYST
-}
+public enum RecipeIngredientRole { INPUT, OUTPUT }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeCategoryRegistration: plugins add their categories here.
+// Stand-in for JEI's IRecipeCategoryRegistration.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.helpers.*;
@@ -6,6 +6,5 @@ import mezz.jei.api.recipe.category.*;
 
 public interface IRecipeCategoryRegistration {
     void addRecipeCategories(IRecipeCategory<?>... categories);
-
     IJeiHelpers getJeiHelpers();
 }

@@ -5,10 +5,6 @@ import net.minecraft.advancements.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.crafting.*;
 
-public final class RecipeUnlockedTrigger {
-    private RecipeUnlockedTrigger() {}
-
-    public static Criterion<ResourceKey<Recipe<?>>> unlocked(ResourceKey<Recipe<?>> recipe) {
-        return new Criterion<>("minecraft:recipe_unlocked", recipe);
-    }
+public interface RecipeUnlockedTrigger {
+    static Criterion<ResourceKey<Recipe<?>>> unlocked(ResourceKey<Recipe<?>> recipe) { return new Criterion<>("minecraft:recipe_unlocked", recipe); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel: the client's view of a dimension; here it only says it is client-side.
+// Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.core.*;
@@ -7,7 +7,5 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.biome.*;
 
 public class ClientLevel extends Level {
-    public ClientLevel(ResourceKey<Level> dimension, Holder<Biome> biome) {
-        super(dimension, true, biome);
-    }
+    public ClientLevel(ResourceKey<Level> dimension, Holder<Biome> biome) { super(dimension, true, biome); }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Sheets: the block atlas layer the converter renderer asks for.
+// Stand-in for Minecraft's Sheets.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.rendertype.*;
 
 public final class Sheets {
-
     public static RenderType translucentBlockSheet() { return new RenderType(); }
 }

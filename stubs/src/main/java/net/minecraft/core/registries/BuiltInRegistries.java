@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries; it also holds the data-driven registries the host fills at server start.
+// Stand-in for Minecraft's BuiltInRegistries: also the data-driven registries.
 package net.minecraft.core.registries;
 
 import java.util.*;
@@ -18,7 +18,6 @@ import net.neoforged.neoforge.registries.*;
 
 public final class BuiltInRegistries {
     public static final Map<Identifier, Registry<?>> REGISTRY = new HashMap<>();
-
     public static final Registry<Block> BLOCK = create(Registries.BLOCK);
     public static final Registry<Item> ITEM = create(Registries.ITEM);
     public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE);
@@ -30,12 +29,9 @@ public final class BuiltInRegistries {
     public static final Registry<AttachmentType<?>> ATTACHMENT_TYPES = create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES);
     public static final Registry<LevelStem> LEVEL_STEM = create(Registries.LEVEL_STEM);
     public static final Registry<Biome> BIOME = create(Registries.BIOME);
-
-    private BuiltInRegistries() {}
-
     private static <T> Registry<T> create(ResourceKey<Registry<T>> key) {
-        Registry<T> registry = new Registry<>(key);
-        REGISTRY.put(key.identifier(), registry);
-        return registry;
+        Registry<T> r = new Registry<>(key);
+        REGISTRY.put(key.identifier(), r);
+        return r;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries: the registry keys the mod and the host use.
+// Stand-in for Minecraft's Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
@@ -29,10 +29,5 @@ public final class Registries {
     public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
     public static final ResourceKey<Registry<LevelStem>> LEVEL_STEM = key("dimension");
     public static final ResourceKey<Registry<Biome>> BIOME = key("worldgen/biome");
-
-    private Registries() {}
-
-    private static <T> ResourceKey<Registry<T>> key(String name) {
-        return ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name));
-    }
+    private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name)); }
 }

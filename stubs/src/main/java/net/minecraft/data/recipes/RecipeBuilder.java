@@ -2,12 +2,9 @@
 package net.minecraft.data.recipes;
 
 import net.minecraft.advancements.*;
-import org.jetbrains.annotations.*;
 
 public interface RecipeBuilder {
     RecipeBuilder unlockedBy(String name, Criterion<?> criterion);
-
-    RecipeBuilder group(@Nullable String group);
-
+    RecipeBuilder group(String group);
     void save(RecipeOutput output, String id);
 }

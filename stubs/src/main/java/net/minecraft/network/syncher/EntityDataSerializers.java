@@ -8,6 +8,4 @@ public final class EntityDataSerializers {
     public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
     public static final EntityDataSerializer<Float> FLOAT = new EntityDataSerializer<>() {};
     public static final EntityDataSerializer<Direction> DIRECTION = new EntityDataSerializer<>() {};
-
-    private EntityDataSerializers() {}
 }

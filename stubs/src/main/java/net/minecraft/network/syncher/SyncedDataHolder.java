@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SyncedDataHolder: told when a synched value changes.
+// Stand-in for Minecraft's SyncedDataHolder.
 package net.minecraft.network.syncher;
 
 public interface SyncedDataHolder {

@@ -1,44 +1,24 @@
-// Stand-in for Minecraft's SynchedEntityData: an entity's synched values (one process: no network copy).
+// Stand-in for Minecraft's SynchedEntityData: no network copy.
 package net.minecraft.network.syncher;
 
 import java.util.*;
-import java.util.concurrent.atomic.*;
 
+@SuppressWarnings("unchecked")
 public class SynchedEntityData {
-    private static final AtomicInteger NEXT_ID = new AtomicInteger();
-    private final SyncedDataHolder holder;
-    private final Map<EntityDataAccessor<?>, Object> values;
-
-    private SynchedEntityData(SyncedDataHolder holder, Map<EntityDataAccessor<?>, Object> values) {
-        this.holder = holder;
-        this.values = values;
+    private static int nextId;
+    private final Builder b;
+    SynchedEntityData(Builder b) { this.b = b; }
+    public static synchronized <T> EntityDataAccessor<T> defineId(Class<? extends SyncedDataHolder> owner, EntityDataSerializer<T> s) { return new EntityDataAccessor<>(nextId++, s); }
+    public <T> T get(EntityDataAccessor<T> key) {
+        if (!b.values.containsKey(key)) throw new IllegalArgumentException("Undefined data " + key);
+        return (T) b.values.get(key);
     }
-
-    public static <T> EntityDataAccessor<T> defineId(Class<? extends SyncedDataHolder> owner, EntityDataSerializer<T> serializer) {
-        return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T get(EntityDataAccessor<T> accessor) {
-        if (!values.containsKey(accessor)) throw new IllegalArgumentException("Undefined data " + accessor);
-        return (T) values.get(accessor);
-    }
-
-    public <T> void set(EntityDataAccessor<T> accessor, T value) {
-        if (!Objects.equals(values.put(accessor, value), value)) holder.onSyncedDataUpdated(accessor);
-    }
-
+    public <T> void set(EntityDataAccessor<T> key, T value) { if (!Objects.equals(b.values.put(key, value), value)) b.holder.onSyncedDataUpdated(key); }
     public static class Builder {
         private final SyncedDataHolder holder;
         private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
         public Builder(SyncedDataHolder holder) { this.holder = holder; }
-
-        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            values.put(accessor, value);
-            return this;
-        }
-
-        public SynchedEntityData build() { return new SynchedEntityData(holder, values); }
+        public <T> Builder define(EntityDataAccessor<T> key, T value) { values.put(key, value); return this; }
+        public SynchedEntityData build() { return new SynchedEntityData(this); }
     }
 }

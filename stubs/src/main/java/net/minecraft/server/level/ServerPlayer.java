@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: a player on the server with a game mode.
+// Stand-in for Minecraft's ServerPlayer: a player with a game mode.
 package net.minecraft.server.level;
 
 import net.minecraft.server.*;
@@ -8,28 +8,15 @@ import net.minecraft.world.level.*;
 public class ServerPlayer extends Player {
     private final MinecraftServer server;
     private GameType gameMode = GameType.SURVIVAL;
-
-    public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
-        super(level, name);
-        this.server = server;
-    }
-
-    @Override
+    public ServerPlayer(MinecraftServer server, ServerLevel level, String name) { super(level, name); this.server = server; }
     public ServerLevel level() { return (ServerLevel) super.level(); }
-
     public MinecraftServer getServer() { return server; }
-    public GameType gameMode() { return gameMode; }
-
     public void setGameMode(GameType mode) {
         gameMode = mode;
         getAbilities().instabuild = mode == GameType.CREATIVE;
         getAbilities().mayfly = mode == GameType.CREATIVE || mode == GameType.SPECTATOR;
         if (!getAbilities().mayfly) getAbilities().flying = false;
     }
-
-    @Override
     public boolean isCreative() { return gameMode == GameType.CREATIVE; }
-
-    @Override
     public boolean isSpectator() { return gameMode == GameType.SPECTATOR; }
 }

@@ -8,9 +8,7 @@ import net.minecraft.server.level.*;
 public class PlayerList {
     private final MinecraftServer server;
     private final List<ServerPlayer> players = new ArrayList<>();
-
     public PlayerList(MinecraftServer server) { this.server = server; }
-
     public MinecraftServer getServer() { return server; }
     public List<ServerPlayer> getPlayers() { return players; }
 }

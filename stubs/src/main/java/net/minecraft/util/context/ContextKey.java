@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ContextKey: a typed loot parameter.
+// Stand-in for Minecraft's ContextKey.
 package net.minecraft.util.context;
 
-public record ContextKey<T>(String name) {
-}
+public record ContextKey<T>(String name) {}

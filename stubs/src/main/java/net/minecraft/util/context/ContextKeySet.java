@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ContextKeySet: a named set of loot parameters.
+// Stand-in for Minecraft's ContextKeySet.
 package net.minecraft.util.context;
 
-public record ContextKeySet(String name) {
-}
+public record ContextKeySet(String name) {}

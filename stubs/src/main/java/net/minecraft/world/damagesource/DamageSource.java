@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's DamageSource: the kind of damage and who caused it.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.*;
-import org.jetbrains.annotations.*;
 
-public record DamageSource(String type, @Nullable Entity causingEntity) {
-    public @Nullable Entity getEntity() { return causingEntity; }
+public record DamageSource(String type, Entity causingEntity) {
+    public Entity getEntity() { return causingEntity; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health from its attributes, effects, equipment; death posts LivingDeathEvent.
+// Stand-in for Minecraft's LivingEntity: health, effects, equipment; death posts LivingDeathEvent.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -9,12 +9,12 @@ import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
-import org.jetbrains.annotations.*;
 
 public abstract class LivingEntity extends Entity {
     private final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
@@ -22,73 +22,40 @@ public abstract class LivingEntity extends Entity {
     private final float maxHealth;
     private float health;
     private boolean dead;
-
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         AttributeSupplier attributes = DefaultAttributes.getSupplier(type);
-        maxHealth = attributes == null ? 20 : (float) attributes.getValue(Attributes.MAX_HEALTH);
-        health = maxHealth;
+        health = maxHealth = attributes == null ? 20 : (float) attributes.getValue(Attributes.MAX_HEALTH);
     }
-
-    @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-
-    @Override
     protected void readAdditionalSaveData(ValueInput input) { health = input.getIntOr("Health", (int) maxHealth); }
-
-    @Override
     protected void addAdditionalSaveData(ValueOutput output) { output.putInt("Health", (int) health); }
-
-    @Override
-    public void tick() {
-        super.tick();
-        effects.values().removeIf(effect -> !effect.tick());
-    }
-
+    public void tick() { super.tick(); effects.values().removeIf(effect -> !effect.tick()); }
     public float getHealth() { return health; }
     public float getMaxHealth() { return maxHealth; }
     public void setHealth(float health) { this.health = Math.min(health, maxHealth); }
     public boolean isDeadOrDying() { return health <= 0; }
-
-    @Override
     public boolean isAlive() { return super.isAlive() && health > 0; }
-
-    public boolean addEffect(MobEffectInstance effect) {
-        effects.put(effect.getEffect(), effect);
-        return true;
-    }
-
+    public boolean addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); return true; }
     public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect); }
-    public @Nullable MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
-
+    public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
     public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
-
-    public ItemStack getItemInHand(InteractionHand hand) {
-        return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-    }
-
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-    }
-
-    @Override
+    private static EquipmentSlot slot(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
+    public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(slot(hand)); }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(slot(hand), stack); }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (dead || amount <= 0) return false;
         health -= amount;
         if (health <= 0) die(source);
         return true;
     }
-
-    @Override
     public void kill(ServerLevel level) { hurtServer(level, new DamageSource("generic_kill", null), Float.MAX_VALUE); }
-
     public void die(DamageSource source) {
-        if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled()) {
-            health = 1;
-            return;
+        if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled()) health = 1;
+        else {
+            dead = true;
+            if (!(this instanceof Player)) discard();
         }
-        dead = true;
-        if (!(this instanceof net.minecraft.world.entity.player.Player)) discard();
     }
 }

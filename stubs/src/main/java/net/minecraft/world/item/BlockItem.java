@@ -1,19 +1,11 @@
-// Stand-in for Minecraft's BlockItem: the item form of a block.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.*;
 
 public class BlockItem extends Item {
     private final Block block;
-
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-        this.block = block;
-        BY_BLOCK.put(block, this);
-    }
-
+    public BlockItem(Block block, Properties p) { super(p); this.block = block; BY_BLOCK.put(block, this); }
     public Block getBlock() { return block; }
-
-    @Override
     public String getDescriptionId() { return block.getDescriptionId(); }
 }

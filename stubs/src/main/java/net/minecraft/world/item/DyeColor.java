@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DyeColor: the sixteen dye colours with ids and texture colours.
+// Stand-in for Minecraft's DyeColor.
 package net.minecraft.world.item;
 
 import com.mojang.serialization.*;
@@ -10,17 +10,12 @@ public enum DyeColor implements StringRepresentable {
     WHITE(0xF9FFFE), ORANGE(0xF9801D), MAGENTA(0xC74EBD), LIGHT_BLUE(0x3AB3DA), YELLOW(0xFED83D), LIME(0x80C71F),
     PINK(0xF38BAA), GRAY(0x474F52), LIGHT_GRAY(0x9D9D97), CYAN(0x169C9C), PURPLE(0x8932B8), BLUE(0x3C44AA),
     BROWN(0x835432), GREEN(0x5E7C16), RED(0xB02E26), BLACK(0x1D1D21);
-
-    public static final Codec<DyeColor> CODEC = Codec.STRING.xmap(DyeColor::byName, DyeColor::getSerializedName);
+    public static final Codec<DyeColor> CODEC = Codec.STRING.xmap(name -> valueOf(name.toUpperCase()), DyeColor::getSerializedName);
     public static final StreamCodec<ByteBuf, DyeColor> STREAM_CODEC = ByteBufCodecs.VAR_INT.map(DyeColor::byId, DyeColor::getId);
-
     private final int textureDiffuseColor;
-
-    DyeColor(int textureDiffuseColor) { this.textureDiffuseColor = 0xFF000000 | textureDiffuseColor; }
-
+    DyeColor(int color) { textureDiffuseColor = 0xFF000000 | color; }
     public int getId() { return ordinal(); }
     public int getTextureDiffuseColor() { return textureDiffuseColor; }
     public static DyeColor byId(int id) { return id >= 0 && id < values().length ? values()[id] : WHITE; }
-    public static DyeColor byName(String name) { return valueOf(name.toUpperCase()); }
     public String getSerializedName() { return name().toLowerCase(); }
 }

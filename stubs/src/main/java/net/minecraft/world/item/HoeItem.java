@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's HoeItem: a plain tool here.
+// Stand-in for Minecraft's HoeItem.
 package net.minecraft.world.item;
 
 public class HoeItem extends Item {
-    public HoeItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties properties) {
-        super(properties.durability(material.durability()));
-    }
+    public HoeItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties p) { super(p.durability(material.durability())); }
 }

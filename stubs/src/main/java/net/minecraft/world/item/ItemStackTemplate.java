@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStackTemplate: an item and count from which stacks are made.
+// Stand-in for Minecraft's ItemStackTemplate.
 package net.minecraft.world.item;
 
 import com.mojang.serialization.*;
@@ -9,16 +9,10 @@ import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 
 public record ItemStackTemplate(Holder<Item> item, int count) {
-    public static final Codec<ItemStackTemplate> CODEC = RecordCodecBuilder.create(i -> i.group(
-            BuiltInRegistries.ITEM.byNameCodec().fieldOf("id").forGetter(t -> t.item().value()),
-            Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStackTemplate::count)
-    ).apply(i, ItemStackTemplate::new));
-    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStackTemplate> STREAM_CODEC =
-            ByteBufCodecs.fromCodecWithRegistries(CODEC);
-
+    public static final Codec<ItemStackTemplate> CODEC = RecordCodecBuilder.create(i -> i.group(BuiltInRegistries.ITEM.byNameCodec().fieldOf("id").forGetter(t -> t.item().value()),
+            Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStackTemplate::count)).apply(i, ItemStackTemplate::new));
+    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStackTemplate> STREAM_CODEC = ByteBufCodecs.fromCodecWithRegistries(CODEC);
     public ItemStackTemplate(Item item) { this(item, 1); }
-
     public ItemStackTemplate(Item item, int count) { this(BuiltInRegistries.ITEM.wrapAsHolder(item), count); }
-
     public ItemStack create() { return new ItemStack(item.value(), count); }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's ChunkPos: a 16x16 column position.
+// Stand-in for Minecraft's ChunkPos.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;
 
 public record ChunkPos(int x, int z) {
     public ChunkPos(BlockPos pos) { this(pos.getX() >> 4, pos.getZ() >> 4); }
-
     public long toLong() { return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32; }
     public static ChunkPos fromLong(long packed) { return new ChunkPos((int) packed, (int) (packed >>> 32)); }
     public BlockPos getMiddleBlockPosition(int y) { return new BlockPos((x << 4) + 8, y, (z << 4) + 8); }

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's HitResult: what a ray cast hit.
+// Stand-in for Minecraft's HitResult.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
     protected final Vec3 location;
-
     protected HitResult(Vec3 location) { this.location = location; }
-
     public Vec3 getLocation() { return location; }
     public abstract Type getType();
-
     public enum Type { MISS, BLOCK, ENTITY }
 }

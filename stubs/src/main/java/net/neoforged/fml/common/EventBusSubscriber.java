@@ -1,13 +1,11 @@
-// Stand-in for FML's @EventBusSubscriber: a class whose static @SubscribeEvent methods the loader registers.
+// Stand-in for FML's @EventBusSubscriber.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
     String modid() default "";
-
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 }

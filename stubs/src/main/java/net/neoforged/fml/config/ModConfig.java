@@ -1,8 +1,6 @@
-// Stand-in for FML's ModConfig: the config types.
+// Stand-in for FML's ModConfig.
 package net.neoforged.fml.config;
 
-public final class ModConfig {
-    private ModConfig() {}
-
-    public enum Type { COMMON, CLIENT, SERVER, STARTUP }
+public interface ModConfig {
+    enum Type { STARTUP }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Capabilities: the item handler capability of blocks.
+// Stand-in for NeoForge's Capabilities.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.core.*;
@@ -6,14 +6,9 @@ import net.minecraft.resources.*;
 import net.neoforged.neoforge.transfer.*;
 import net.neoforged.neoforge.transfer.item.*;
 
-public final class Capabilities {
-    private Capabilities() {}
-
-    public static final class Item {
+public interface Capabilities {
+    interface Item {
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public static final BlockCapability<ResourceHandler<ItemResource>, Direction> BLOCK =
-                BlockCapability.create(Identifier.fromNamespaceAndPath("neoforge", "item_handler"), (Class) ResourceHandler.class, Direction.class);
-
-        private Item() {}
+        BlockCapability<ResourceHandler<ItemResource>, Direction> BLOCK = BlockCapability.create(Identifier.fromNamespaceAndPath("neoforge", "item_handler"), (Class) ResourceHandler.class, Direction.class);
     }
 }

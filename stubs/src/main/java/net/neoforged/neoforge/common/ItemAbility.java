@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's ItemAbility: a named thing a tool can do.
+// Stand-in for NeoForge's ItemAbility.
 package net.neoforged.neoforge.common;
 
-public record ItemAbility(String name) {
-}
+public record ItemAbility(String name) {}

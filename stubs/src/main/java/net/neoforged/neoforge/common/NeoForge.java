@@ -3,8 +3,6 @@ package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;
 
-public final class NeoForge {
-    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
-
-    private NeoForge() {}
+public interface NeoForge {
+    IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

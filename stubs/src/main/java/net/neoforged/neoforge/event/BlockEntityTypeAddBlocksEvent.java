@@ -1,12 +1,11 @@
-// Stand-in for NeoForge's BlockEntityTypeAddBlocksEvent: adds valid blocks to block entity types.
+// Stand-in for NeoForge's BlockEntityTypeAddBlocksEvent.
 package net.neoforged.neoforge.event;
 
 import java.util.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
 
-public class BlockEntityTypeAddBlocksEvent extends Event implements IModBusEvent {
+public class BlockEntityTypeAddBlocksEvent extends Event {
     public void modify(BlockEntityType<?> type, Block... blocks) { type.addValidBlocks(List.of(blocks)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredBlock: a deferred block, also usable as its item.
+// Stand-in for NeoForge's DeferredBlock.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.*;
@@ -7,7 +7,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
-    protected DeferredBlock(ResourceKey<Block> key) { super(key); }
-
+    DeferredBlock(ResourceKey<Block> key) { super(key); }
     public Item asItem() { return get().asItem(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: entries registered when the loader posts RegisterEvent on the mod bus.
+// Stand-in for NeoForge's DeferredRegister: registers its entries on RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -14,86 +14,42 @@ import net.neoforged.bus.api.*;
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;
-    private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+    private final Function<ResourceKey<T>, DeferredHolder<T, ?>> holders;
+    private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace, Function<ResourceKey<T>, DeferredHolder<T, ?>> holders) {
         this.registryKey = registryKey;
         this.namespace = namespace;
+        this.holders = holders;
     }
-
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        return new DeferredRegister<>(registryKey, namespace);
-    }
-
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace, DeferredHolder::new); }
     public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
-
     public static Items createItems(String namespace) { return new Items(namespace); }
-
-    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        return register(name, id -> supplier.get());
-    }
-
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return register(name, id -> supplier.get()); }
+    @SuppressWarnings("unchecked")
     public <I extends T> DeferredHolder<T, I> register(String name, Function<Identifier, ? extends I> factory) {
         Identifier id = Identifier.fromNamespaceAndPath(namespace, name);
-        DeferredHolder<T, I> holder = createHolder(registryKey, id);
+        DeferredHolder<T, ?> holder = holders.apply(ResourceKey.create(registryKey, id));
         entries.put(holder, () -> factory.apply(id));
-        return holder;
+        return (DeferredHolder<T, I>) holder;
     }
-
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> key, Identifier id) {
-        return DeferredHolder.create(key, id);
-    }
-
-    public Collection<DeferredHolder<T, ? extends T>> getEntries() { return new ArrayList<>(entries.keySet()); }
-
-    public String getNamespace() { return namespace; }
-
-    public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, this::addEntries);
-    }
-
     @SuppressWarnings("unchecked")
-    private void addEntries(RegisterEvent event) {
-        if (!event.getRegistryKey().equals(registryKey)) return;
-        Registry<T> registry = (Registry<T>) event.getRegistry();
-        entries.forEach((holder, supplier) -> registry.register(holder.getKey(), supplier.get()));
+    public void register(IEventBus bus) {
+        bus.addListener(RegisterEvent.class, event -> {
+            if (event.getRegistry().key().equals(registryKey)) entries.forEach((holder, supplier) -> ((Registry<T>) event.getRegistry()).register(holder.getKey(), supplier.get()));
+        });
     }
-
     public static class Blocks extends DeferredRegister<Block> {
-        protected Blocks(String namespace) { super(Registries.BLOCK, namespace); }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<? extends Registry<Block>> key, Identifier id) {
-            return (DeferredHolder<Block, I>) new DeferredBlock<I>(ResourceKey.create(key, id));
-        }
-
-        public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> factory,
-                                                                BlockBehaviour.Properties properties) {
+        Blocks(String namespace) { super(Registries.BLOCK, namespace, DeferredBlock::new); }
+        public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> factory, BlockBehaviour.Properties properties) {
             return (DeferredBlock<B>) register(name, id -> factory.apply(properties.setId(ResourceKey.create(Registries.BLOCK, id))));
         }
     }
-
     public static class Items extends DeferredRegister<Item> {
-        protected Items(String namespace) { super(Registries.ITEM, namespace); }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<? extends Registry<Item>> key, Identifier id) {
-            return (DeferredHolder<Item, I>) new DeferredItem<I>(ResourceKey.create(key, id));
-        }
-
-        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory,
-                                                             Item.Properties properties) {
+        Items(String namespace) { super(Registries.ITEM, namespace, DeferredItem::new); }
+        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory, Item.Properties properties) {
             return (DeferredItem<I>) register(name, id -> factory.apply(properties.setId(ResourceKey.create(Registries.ITEM, id))));
         }
-
-        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory) {
-            return registerItem(name, factory, new Item.Properties());
-        }
-
-        public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredBlock<?> block) {
-            return registerItem(block.getId().getPath(), properties -> new BlockItem(block.get(), properties));
-        }
+        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory) { return registerItem(name, factory, new Item.Properties()); }
+        public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredBlock<?> block) { return registerItem(block.getId().getPath(), p -> new BlockItem(block.get(), p)); }
     }
 }

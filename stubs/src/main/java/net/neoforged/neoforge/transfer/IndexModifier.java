@@ -1,9 +1,6 @@
-// Stand-in for NeoForge's IndexModifier: sets the contents of one index directly.
+// Stand-in for NeoForge's IndexModifier.
 package net.neoforged.neoforge.transfer;
 
-import net.neoforged.neoforge.transfer.resource.*;
-
-@FunctionalInterface
-public interface IndexModifier<T extends Resource> {
+public interface IndexModifier<T> {
     void set(int index, T resource, int amount);
 }

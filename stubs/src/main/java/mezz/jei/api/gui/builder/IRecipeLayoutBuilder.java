@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeLayoutBuilder: categories add their slots through it.
+// Stand-in for JEI's IRecipeLayoutBuilder.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.recipe.*;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotBuilder: fills one slot with stacks and tooltip callbacks.
+// Stand-in for JEI's IRecipeSlotBuilder.
 package mezz.jei.api.gui.builder;
 
 import java.util.*;
@@ -7,10 +7,7 @@ import net.minecraft.world.item.*;
 
 public interface IRecipeSlotBuilder {
     IRecipeSlotBuilder setStandardSlotBackground();
-
     IRecipeSlotBuilder addItemStacks(List<ItemStack> stacks);
-
     IRecipeSlotBuilder add(ItemStack stack);
-
     IRecipeSlotBuilder addRichTooltipCallback(IRecipeSlotRichTooltipCallback callback);
 }

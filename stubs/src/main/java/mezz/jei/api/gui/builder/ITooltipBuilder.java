@@ -1,4 +1,4 @@
-// Stand-in for JEI's ITooltipBuilder: collects tooltip lines, which can be read back.
+// Stand-in for JEI's ITooltipBuilder.
 package mezz.jei.api.gui.builder;
 
 import java.util.*;
@@ -6,6 +6,5 @@ import net.minecraft.network.chat.*;
 
 public interface ITooltipBuilder {
     void add(Component line);
-
     List<Component> getLines();
 }

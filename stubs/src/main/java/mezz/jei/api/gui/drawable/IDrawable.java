@@ -1,5 +1,4 @@
-// Stand-in for JEI's IDrawable: an icon; nothing is drawn.
+// Stand-in for JEI's IDrawable.
 package mezz.jei.api.gui.drawable;
 
-public interface IDrawable {
-}
+public interface IDrawable {}

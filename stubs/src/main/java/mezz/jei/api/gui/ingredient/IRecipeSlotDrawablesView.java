@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotDrawablesView: the laid-out slots by role.
+// Stand-in for JEI's IRecipeSlotDrawablesView.
 package mezz.jei.api.gui.ingredient;
 
 import java.util.*;

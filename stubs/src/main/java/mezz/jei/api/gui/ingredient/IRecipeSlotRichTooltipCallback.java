@@ -1,8 +1,8 @@
-// Stand-in for JEI's IRecipeSlotRichTooltipCallback: adds lines to a slot's tooltip.
+// Stand-in for JEI's IRecipeSlotRichTooltipCallback.
 package mezz.jei.api.gui.ingredient;
 
 import mezz.jei.api.gui.builder.*;
 
 public interface IRecipeSlotRichTooltipCallback {
-    void onRichTooltip(IRecipeSlotView recipeSlotView, ITooltipBuilder tooltip);
+    void onRichTooltip(IRecipeSlotView view, ITooltipBuilder tooltip);
 }

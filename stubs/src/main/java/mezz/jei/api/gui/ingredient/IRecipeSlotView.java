@@ -1,5 +1,4 @@
-// Stand-in for JEI's IRecipeSlotView: a laid-out slot as tooltip callbacks see it.
+// Stand-in for JEI's IRecipeSlotView.
 package mezz.jei.api.gui.ingredient;
 
-public interface IRecipeSlotView {
-}
+public interface IRecipeSlotView {}

@@ -1,5 +1,4 @@
-// Stand-in for JEI's IRecipeSlotsView: the slots of a laid-out recipe, passed to getTooltip.
+// Stand-in for JEI's IRecipeSlotsView.
 package mezz.jei.api.gui.ingredient;
 
-public interface IRecipeSlotsView {
-}
+public interface IRecipeSlotsView {}

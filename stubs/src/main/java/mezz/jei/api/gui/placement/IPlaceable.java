@@ -1,6 +1,6 @@
-// Stand-in for JEI's IPlaceable: something a category positions in its recipe area.
+// Stand-in for JEI's IPlaceable.
 package mezz.jei.api.gui.placement;
 
-public interface IPlaceable<THIS extends IPlaceable<THIS>> {
-    THIS setPosition(int x, int y);
+public interface IPlaceable<T extends IPlaceable<T>> {
+    T setPosition(int x, int y);
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeExtrasBuilder: arrows and widgets added after the slots.
+// Stand-in for JEI's IRecipeExtrasBuilder.
 package mezz.jei.api.gui.widgets;
 
 import java.util.*;
@@ -7,8 +7,6 @@ import mezz.jei.api.gui.placement.*;
 
 public interface IRecipeExtrasBuilder {
     IRecipeSlotDrawablesView getRecipeSlots();
-
     IPlaceable<?> addRecipeArrow();
-
-    IScrollGridWidget addScrollGridWidget(List<IRecipeSlotDrawable> slots, int columns, int visibleRows);
+    IScrollGridWidget addScrollGridWidget(List<IRecipeSlotDrawable> slots, int columns, int rows);
 }

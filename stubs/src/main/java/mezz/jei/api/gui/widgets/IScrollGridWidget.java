@@ -1,7 +1,6 @@
-// Stand-in for JEI's IScrollGridWidget: a scrolling grid of slots.
+// Stand-in for JEI's IScrollGridWidget.
 package mezz.jei.api.gui.widgets;
 
 import mezz.jei.api.gui.placement.*;
 
-public interface IScrollGridWidget extends IPlaceable<IScrollGridWidget> {
-}
+public interface IScrollGridWidget extends IPlaceable<IScrollGridWidget> {}

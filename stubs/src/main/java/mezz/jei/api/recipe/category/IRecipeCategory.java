@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeCategory: the category contract the mod's categories implement.
+// Stand-in for JEI's IRecipeCategory.
 package mezz.jei.api.recipe.category;
 
 import mezz.jei.api.gui.builder.*;
@@ -12,21 +12,12 @@ import net.minecraft.resources.*;
 
 public interface IRecipeCategory<T> {
     IRecipeType<T> getRecipeType();
-
     Component getTitle();
-
-    default int getWidth() { return 0; }
-
-    default int getHeight() { return 0; }
-
+    int getWidth();
+    int getHeight();
     IDrawable getIcon();
-
-    default Identifier getIdentifier(T recipe) { return null; }
-
+    Identifier getIdentifier(T recipe);
     void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
-
-    default void createRecipeExtras(IRecipeExtrasBuilder builder, T recipe, IFocusGroup focuses) {}
-
-    default void getTooltip(ITooltipBuilder tooltip, T recipe, IRecipeSlotsView recipeSlotsView,
-                            double mouseX, double mouseY) {}
+    void createRecipeExtras(IRecipeExtrasBuilder builder, T recipe, IFocusGroup focuses);
+    void getTooltip(ITooltipBuilder tooltip, T recipe, IRecipeSlotsView view, double mouseX, double mouseY);
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's Screen: a titled screen; there is no window to show it in.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.*;
 
 public abstract class Screen {
-
     protected final Component title;
-
     protected Screen(Component title) { this.title = title; }
 }

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's BlockEntityRendererProvider: makes a block entity renderer from the client's context.
+// Stand-in for Minecraft's BlockEntityRendererProvider.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.renderer.blockentity.state.*;
 import net.minecraft.world.level.block.entity.*;
 
-@FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity, S extends BlockEntityRenderState> {
-
     BlockEntityRenderer<T, S> create(Context context);
-
-    class Context { }
+    class Context {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderers: the renderer provider registered for each block entity type.
+// Stand-in for Minecraft's BlockEntityRenderers.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;
@@ -6,11 +6,8 @@ import net.minecraft.client.renderer.blockentity.state.*;
 import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderers {
-
     public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?, ?>> PROVIDERS = new HashMap<>();
-
-    public static <T extends BlockEntity, S extends BlockEntityRenderState> void register(
-            BlockEntityType<? extends T> type, BlockEntityRendererProvider<T, S> provider) {
-        PROVIDERS.put(type, provider);
+    public static <T extends BlockEntity, S extends BlockEntityRenderState> void register(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T, S> p) {
+        PROVIDERS.put(type, p);
     }
 }

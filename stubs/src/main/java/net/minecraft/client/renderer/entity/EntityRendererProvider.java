@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's EntityRendererProvider: makes an entity renderer from the client's context.
+// Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.*;
 
-@FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
-
     EntityRenderer<T, ?> create(Context context);
-
-    class Context { }
+    class Context {}
 }

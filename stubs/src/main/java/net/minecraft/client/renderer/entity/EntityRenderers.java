@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's EntityRenderers: the renderer provider registered for each entity type.
+// Stand-in for Minecraft's EntityRenderers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class EntityRenderers {
-
     public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-
-    public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-        PROVIDERS.put(type, provider);
-    }
+    public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> p) { PROVIDERS.put(type, p); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's ModelFeatureRenderer: only the block-breaking overlay type renderers are handed.
+// Stand-in for Minecraft's ModelFeatureRenderer.
 package net.minecraft.client.renderer.feature;
 
 public class ModelFeatureRenderer {
-
-    public static final class CrumblingOverlay { }
+    public static final class CrumblingOverlay {}
 }

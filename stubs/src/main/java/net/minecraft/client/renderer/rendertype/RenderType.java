@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType: a draw layer, with nothing to configure since nothing is drawn.
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer.rendertype;
 
-public final class RenderType { }
+public final class RenderType {}

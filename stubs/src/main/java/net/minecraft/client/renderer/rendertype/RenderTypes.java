@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's RenderTypes: the entity layer the portal renderer asks for.
+// Stand-in for Minecraft's RenderTypes.
 package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.*;
 
 public final class RenderTypes {
-
     public static RenderType entityTranslucentEmissive(Identifier texture) { return new RenderType(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockStateModelSet: every block state has one model part without quads.
+// Stand-in for Minecraft's BlockStateModelSet: one part without quads.
 package net.minecraft.client.resources.model;
 
 import java.util.*;
@@ -6,8 +6,5 @@ import net.minecraft.client.renderer.block.dispatch.*;
 import net.minecraft.world.level.block.state.*;
 
 public class BlockStateModelSet {
-
-    public BlockStateModel get(BlockState state) {
-        return (random, parts) -> parts.add(side -> List.of());
-    }
+    public BlockStateModel get(BlockState state) { return (random, parts) -> parts.add(side -> List.of()); }
 }

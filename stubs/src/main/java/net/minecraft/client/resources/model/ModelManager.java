@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's ModelManager: hands out the (empty) block state models.
+// Stand-in for Minecraft's ModelManager.
 package net.minecraft.client.resources.model;
 
 public class ModelManager {
-
-    private final BlockStateModelSet blockStateModels = new BlockStateModelSet();
-
-    public BlockStateModelSet getBlockStateModelSet() { return blockStateModels; }
+    public BlockStateModelSet getBlockStateModelSet() { return new BlockStateModelSet(); }
 }

@@ -9,23 +9,10 @@ import net.minecraft.world.level.storage.*;
 
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.EMPTY;
-
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
-
-    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        this(EntityType.ITEM, level);
-        setPos(x, y, z);
-        this.item = item;
-    }
-
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) { this(EntityType.ITEM, level); setPos(x, y, z); this.item = item; }
     public ItemStack getItem() { return item; }
-
-    @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-
-    @Override
-    protected void readAdditionalSaveData(ValueInput input) { item = input.read("Item", ItemStack.OPTIONAL_CODEC).orElse(ItemStack.EMPTY); }
-
-    @Override
-    protected void addAdditionalSaveData(ValueOutput output) { output.store("Item", ItemStack.OPTIONAL_CODEC, item); }
+    protected void readAdditionalSaveData(ValueInput in) { item = in.read("Item", ItemStack.OPTIONAL_CODEC).orElse(ItemStack.EMPTY); }
+    protected void addAdditionalSaveData(ValueOutput out) { out.store("Item", ItemStack.OPTIONAL_CODEC, item); }
 }

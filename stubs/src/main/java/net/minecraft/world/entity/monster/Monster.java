@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Monster; it also stands in for the vanilla raiders (zombie, skeleton, spider).
+// Stand-in for Minecraft's Monster, also the vanilla raiders.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.*;
@@ -7,9 +7,7 @@ import net.minecraft.world.level.*;
 
 public class Monster extends PathfinderMob {
     public Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
-
     public static AttributeSupplier.Builder createMonsterAttributes() {
-        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.ATTACK_DAMAGE)
-                .add(Attributes.MOVEMENT_SPEED).add(Attributes.FOLLOW_RANGE);
+        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.ATTACK_DAMAGE).add(Attributes.MOVEMENT_SPEED).add(Attributes.FOLLOW_RANGE);
     }
 }

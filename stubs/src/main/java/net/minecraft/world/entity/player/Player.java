@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: inventory, abilities, cooldowns, overlay messages (kept, readable) and menus
+// Stand-in for Minecraft's Player: inventory, abilities, cooldowns, overlay message, menus.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -12,7 +12,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import org.jetbrains.annotations.*;
 
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
@@ -20,14 +19,9 @@ public abstract class Player extends LivingEntity {
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private final String name;
     private int containerCounter;
-    private @Nullable Component overlayMessage;
-    public @Nullable AbstractContainerMenu containerMenu;
-
-    protected Player(Level level, String name) {
-        super(EntityType.PLAYER, level);
-        this.name = name;
-    }
-
+    private Component overlayMessage;
+    public AbstractContainerMenu containerMenu;
+    protected Player(Level level, String name) { super(EntityType.PLAYER, level); this.name = name; }
     public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }
     public ItemCooldowns getCooldowns() { return cooldowns; }
@@ -35,34 +29,21 @@ public abstract class Player extends LivingEntity {
     public boolean isCreative() { return false; }
     public boolean hasInfiniteMaterials() { return isCreative(); }
     public void sendOverlayMessage(Component message) { overlayMessage = message; }
-    public @Nullable Component getOverlayMessage() { return overlayMessage; }
-
-    @Override
+    public Component getOverlayMessage() { return overlayMessage; }
     public float getEyeHeight() { return 1.62F; }
-
-    @Override
     public Component getName() { return Component.literal(name); }
-
-    @Override
-    public ItemStack getItemBySlot(EquipmentSlot slot) {
-        return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot);
-    }
-
-    @Override
+    public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot); }
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
         if (slot == EquipmentSlot.MAINHAND) inventory.setItem(inventory.getSelectedSlot(), stack);
         else super.setItemSlot(slot, stack);
     }
-
-    @Override
     public void tick() {
         super.tick();
         cooldowns.tick();
         if (containerMenu != null && !containerMenu.stillValid(this)) containerMenu = null;
         if (containerMenu != null) containerMenu.broadcastChanges();
     }
-
-    public OptionalInt openMenu(@Nullable MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
+    public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
         if (provider == null) return OptionalInt.empty();
         int id = ++containerCounter;
         AbstractContainerMenu menu = provider.createMenu(id, inventory, this);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseOnContext: a use of an item on a block face.
+// Stand-in for Minecraft's UseOnContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
@@ -8,21 +8,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
-public class UseOnContext {
-    private final Player player;
-    private final InteractionHand hand;
-    private final BlockHitResult hit;
-
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
-        this.player = player;
-        this.hand = hand;
-        this.hit = hit;
-    }
-
+public record UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
     public Level getLevel() { return player.level(); }
-    public Player getPlayer() { return player; }
-    public InteractionHand getHand() { return hand; }
     public ItemStack getItemInHand() { return player.getItemInHand(hand); }
     public BlockPos getClickedPos() { return hit.getBlockPos(); }
-    public Direction getClickedFace() { return hit.getDirection(); }
 }

@@ -6,20 +6,12 @@ import net.minecraft.world.level.*;
 
 public interface Recipe<T extends RecipeInput> {
     boolean matches(T input, Level level);
-
     ItemStack assemble(T input);
-
     RecipeSerializer<? extends Recipe<T>> getSerializer();
-
     RecipeType<? extends Recipe<T>> getType();
-
     PlacementInfo placementInfo();
-
     RecipeBookCategory recipeBookCategory();
-
     default boolean isSpecial() { return false; }
-
     default boolean showNotification() { return true; }
-
     default String group() { return ""; }
 }

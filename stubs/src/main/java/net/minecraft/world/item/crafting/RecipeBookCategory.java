@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's RecipeBookCategory.
 package net.minecraft.world.item.crafting;
 
-public final class RecipeBookCategory {
-}
+public final class RecipeBookCategory {}

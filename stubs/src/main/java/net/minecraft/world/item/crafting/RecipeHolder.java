@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's RecipeHolder: a recipe with its id.
+// Stand-in for Minecraft's RecipeHolder.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.*;
 
-public record RecipeHolder<T extends Recipe<?>>(ResourceKey<Recipe<?>> id, T value) {
-}
+public record RecipeHolder<T extends Recipe<?>>(ResourceKey<Recipe<?>> id, T value) {}

@@ -1,10 +1,4 @@
-// Stand-in for Minecraft's RecipeManager: the recipes loaded from data.
+// Stand-in for Minecraft's RecipeManager.
 package net.minecraft.world.item.crafting;
 
-public class RecipeManager {
-    private final RecipeMap recipes;
-
-    public RecipeManager(RecipeMap recipes) { this.recipes = recipes; }
-
-    public RecipeMap recipeMap() { return recipes; }
-}
+public record RecipeManager(RecipeMap recipeMap) {}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Biome: an entry of the biome registry (no climate or features here).
+// Stand-in for Minecraft's Biome: a registry entry, no climate or features.
 package net.minecraft.world.level.biome;
 
-public class Biome {
-}
+public class Biome {}

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's CeilingHangingSignBlock: a plain block here (no shape or behaviour of its own).
+// Stand-in for Minecraft's CeilingHangingSignBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
 
 public class CeilingHangingSignBlock extends Block {
-    public CeilingHangingSignBlock(WoodType type, Properties properties) {
-        super(properties);
-    }
+    public CeilingHangingSignBlock(WoodType type, Properties p) { super(p); }
 }

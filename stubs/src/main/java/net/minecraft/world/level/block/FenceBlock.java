@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's FenceBlock: a plain block here (no shape or behaviour of its own).
+// Stand-in for Minecraft's FenceBlock.
 package net.minecraft.world.level.block;
 
 public class FenceBlock extends Block {
-    public FenceBlock(Properties properties) {
-        super(properties);
-    }
+    public FenceBlock(Properties p) { super(p); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's PressurePlateBlock: a plain block here (no shape or behaviour of its own).
+// Stand-in for Minecraft's PressurePlateBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
 
 public class PressurePlateBlock extends Block {
-    public PressurePlateBlock(BlockSetType type, Properties properties) {
-        super(properties);
-    }
+    public PressurePlateBlock(BlockSetType type, Properties p) { super(p); }
 }

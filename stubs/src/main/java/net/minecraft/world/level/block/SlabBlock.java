@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's SlabBlock: a plain block here (no shape or behaviour of its own).
+// Stand-in for Minecraft's SlabBlock.
 package net.minecraft.world.level.block;
 
 public class SlabBlock extends Block {
-    public SlabBlock(Properties properties) {
-        super(properties);
-    }
+    public SlabBlock(Properties p) { super(p); }
 }

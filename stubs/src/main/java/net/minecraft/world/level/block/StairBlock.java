@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's StairBlock: a plain block here (no shape or behaviour of its own).
+// Stand-in for Minecraft's StairBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
-    public StairBlock(BlockState baseState, Properties properties) {
-        super(properties);
-    }
+    public StairBlock(BlockState baseState, Properties p) { super(p); }
 }

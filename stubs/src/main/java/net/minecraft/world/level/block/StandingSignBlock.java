@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's StandingSignBlock: a plain block here (no shape or behaviour of its own).
+// Stand-in for Minecraft's StandingSignBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
 
 public class StandingSignBlock extends Block {
-    public StandingSignBlock(WoodType type, Properties properties) {
-        super(properties);
-    }
+    public StandingSignBlock(WoodType type, Properties p) { super(p); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's TintedParticleLeavesBlock: leaves (no decay or particles here).
+// Stand-in for Minecraft's TintedParticleLeavesBlock.
 package net.minecraft.world.level.block;
 
-public class TintedParticleLeavesBlock extends LeavesBlock {
-    public TintedParticleLeavesBlock(float leafParticleChance, Properties properties) {
-        super(leafParticleChance, properties);
-    }
+public class TintedParticleLeavesBlock extends Block {
+    public TintedParticleLeavesBlock(float leafParticleChance, Properties p) { super(p); }
 }

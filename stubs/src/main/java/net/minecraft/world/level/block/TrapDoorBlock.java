@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's TrapDoorBlock: a plain block here (no shape or behaviour of its own).
+// Stand-in for Minecraft's TrapDoorBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
 
 public class TrapDoorBlock extends Block {
-    public TrapDoorBlock(BlockSetType type, Properties properties) {
-        super(properties);
-    }
+    public TrapDoorBlock(BlockSetType type, Properties p) { super(p); }
 }

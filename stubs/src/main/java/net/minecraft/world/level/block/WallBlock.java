@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's WallBlock: a plain block here (no shape or behaviour of its own).
+// Stand-in for Minecraft's WallBlock.
 package net.minecraft.world.level.block;
 
 public class WallBlock extends Block {
-    public WallBlock(Properties properties) {
-        super(properties);
-    }
+    public WallBlock(Properties p) { super(p); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's LevelStem: a dimension's definition, reduced to the biome of its fixed biome source.
+// Stand-in for Minecraft's LevelStem: the biome of a dimension.
 package net.minecraft.world.level.dimension;
 
 import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.*;
 
-public record LevelStem(ResourceKey<Biome> biome) {
-}
+public record LevelStem(ResourceKey<Biome> biome) {}

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's Fluid: a fluid with its bucket.
+// Stand-in for Minecraft's Fluid.
 package net.minecraft.world.level.material;
 
 import java.util.function.*;
 import net.minecraft.world.item.*;
 
-public class Fluid {
-    private final Supplier<Item> bucket;
-
-    public Fluid(Supplier<Item> bucket) { this.bucket = bucket; }
-
+public record Fluid(Supplier<Item> bucket) {
     public Item getBucket() { return bucket.get(); }
 }

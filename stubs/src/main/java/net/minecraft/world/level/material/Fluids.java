@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's Fluids: empty and water.
+// Stand-in for Minecraft's Fluids.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.item.*;
 
 public final class Fluids {
-    public static final Fluid EMPTY = new Fluid(() -> Items.AIR);
-    public static final Fluid WATER = new Fluid(() -> Items.WATER_BUCKET);
-
-    private Fluids() {}
+    public static final Fluid EMPTY = new Fluid(() -> Items.AIR), WATER = new Fluid(() -> Items.WATER_BUCKET);
 }

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft's TeleportTransition: where, how fast and facing where an entity arrives.
+// Stand-in for Minecraft's TeleportTransition.
 package net.minecraft.world.level.portal;
 
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 
-public record TeleportTransition(ServerLevel newLevel, Vec3 position, Vec3 deltaMovement, float yRot, float xRot,
-                                 PostTeleportTransition postTeleportTransition) {
+public record TeleportTransition(ServerLevel newLevel, Vec3 position, Vec3 deltaMovement, float yRot, float xRot, PostTeleportTransition postTeleportTransition) {
     public static final PostTeleportTransition DO_NOTHING = entity -> {};
-
-    @FunctionalInterface
-    public interface PostTeleportTransition {
-        void onTransition(Entity entity);
-    }
+    public interface PostTeleportTransition { void onTransition(Entity entity); }
 }

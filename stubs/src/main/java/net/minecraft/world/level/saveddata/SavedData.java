@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's SavedData: data a level keeps.
+// Stand-in for Minecraft's SavedData.
 package net.minecraft.world.level.saveddata;
 
 public abstract class SavedData {
-    private boolean dirty;
-
-    public void setDirty() { dirty = true; }
-    public boolean isDirty() { return dirty; }
+    public void setDirty() {}
 }

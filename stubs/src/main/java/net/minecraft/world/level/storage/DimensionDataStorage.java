@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionDataStorage: a level's saved data by id (kept in memory).
+// Stand-in for Minecraft's DimensionDataStorage: saved data by id, in memory.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
@@ -6,9 +6,5 @@ import net.minecraft.world.level.saveddata.*;
 
 public class DimensionDataStorage {
     private final Map<String, SavedData> data = new HashMap<>();
-
-    @SuppressWarnings("unchecked")
-    public <T extends SavedData> T computeIfAbsent(SavedDataType<T> type) {
-        return (T) data.computeIfAbsent(type.id(), id -> type.constructor().get());
-    }
+    public <T extends SavedData> T computeIfAbsent(SavedDataType<T> type) { return (T) data.computeIfAbsent(type.id(), id -> type.constructor().get()); }
 }

@@ -1,10 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: a block's shape, reduced to empty or a full cube.
+// Stand-in for Minecraft's VoxelShape: empty or a full cube.
 package net.minecraft.world.phys.shapes;
 
-public final class VoxelShape {
-    private final boolean empty;
-
-    VoxelShape(boolean empty) { this.empty = empty; }
-
-    public boolean isEmpty() { return empty; }
-}
+public record VoxelShape(boolean isEmpty) {}

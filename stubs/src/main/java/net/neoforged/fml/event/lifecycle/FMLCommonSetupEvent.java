@@ -1,11 +1,10 @@
-// Stand-in for FML's FMLCommonSetupEvent; enqueued work runs at once on the loading thread.
+// Stand-in for FML's FMLCommonSetupEvent: enqueued work runs at once.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.concurrent.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
 
-public class FMLCommonSetupEvent extends Event implements IModBusEvent {
+public class FMLCommonSetupEvent extends Event {
     public CompletableFuture<Void> enqueueWork(Runnable work) {
         work.run();
         return CompletableFuture.completedFuture(null);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityRenderersEvent: the mod-bus event in which mods register their renderers.
+// Stand-in for NeoForge's EntityRenderersEvent.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.renderer.blockentity.*;
@@ -7,18 +7,11 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
 
-public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
-
+public abstract class EntityRenderersEvent extends Event {
     public static class RegisterRenderers extends EntityRenderersEvent {
-
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-            EntityRenderers.register(type, provider);
-        }
-
-        public <T extends BlockEntity, S extends BlockEntityRenderState> void registerBlockEntityRenderer(
-                BlockEntityType<? extends T> type, BlockEntityRendererProvider<T, S> provider) {
+        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { EntityRenderers.register(type, provider); }
+        public <T extends BlockEntity, S extends BlockEntityRenderState> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T, S> provider) {
             BlockEntityRenderers.register(type, provider);
         }
     }

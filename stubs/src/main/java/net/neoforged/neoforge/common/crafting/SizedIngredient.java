@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's SizedIngredient: an ingredient with a count.
+// Stand-in for NeoForge's SizedIngredient.
 package net.neoforged.neoforge.common.crafting;
 
 import com.mojang.serialization.*;
@@ -9,12 +9,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 
 public record SizedIngredient(Ingredient ingredient, int count) {
-    public static final Codec<SizedIngredient> NESTED_CODEC = RecordCodecBuilder.create(i -> i.group(
-            Ingredient.CODEC.fieldOf("ingredient").forGetter(SizedIngredient::ingredient),
-            Codec.INT.optionalFieldOf("count", 1).forGetter(SizedIngredient::count)
-    ).apply(i, SizedIngredient::new));
-    public static final StreamCodec<RegistryFriendlyByteBuf, SizedIngredient> STREAM_CODEC =
-            ByteBufCodecs.fromCodecWithRegistries(NESTED_CODEC);
-
+    public static final Codec<SizedIngredient> NESTED_CODEC = RecordCodecBuilder.create(i -> i.group(Ingredient.CODEC.fieldOf("ingredient").forGetter(SizedIngredient::ingredient),
+            Codec.INT.optionalFieldOf("count", 1).forGetter(SizedIngredient::count)).apply(i, SizedIngredient::new));
+    public static final StreamCodec<RegistryFriendlyByteBuf, SizedIngredient> STREAM_CODEC = ByteBufCodecs.fromCodecWithRegistries(NESTED_CODEC);
     public boolean test(ItemStack stack) { return ingredient.test(stack) && stack.getCount() >= count; }
 }

@@ -9,7 +9,5 @@ import net.minecraft.data.tags.*;
 import net.minecraft.world.level.block.*;
 
 public abstract class BlockTagsProvider extends TagsProvider<Block> {
-    protected BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId) {
-        super(output, Registries.BLOCK, lookupProvider, block -> BuiltInRegistries.BLOCK.getKey(block).toString());
-    }
+    protected BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId) { super(output, Registries.BLOCK, lookupProvider); }
 }

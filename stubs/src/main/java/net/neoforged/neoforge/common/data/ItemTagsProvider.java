@@ -9,7 +9,5 @@ import net.minecraft.data.tags.*;
 import net.minecraft.world.item.*;
 
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
-    protected ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId) {
-        super(output, Registries.ITEM, lookupProvider, item -> BuiltInRegistries.ITEM.getKey(item).toString());
-    }
+    protected ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId) { super(output, Registries.ITEM, lookupProvider); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockEvent: the tool modification event (stripping and the like).
+// Stand-in for NeoForge's BlockEvent: the tool modification event.
 package net.neoforged.neoforge.event.level;
 
 import net.minecraft.core.*;
@@ -9,33 +9,17 @@ import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.common.*;
 
 public abstract class BlockEvent extends Event {
-    private final Level level;
-    private final BlockPos pos;
     private final BlockState state;
-
-    protected BlockEvent(Level level, BlockPos pos, BlockState state) {
-        this.level = level;
-        this.pos = pos;
-        this.state = state;
-    }
-
-    public Level getLevel() { return level; }
-    public BlockPos getPos() { return pos; }
+    BlockEvent(BlockState state) { this.state = state; }
     public BlockState getState() { return state; }
-
     public static class BlockToolModificationEvent extends BlockEvent implements ICancellableEvent {
-        private final UseOnContext context;
         private final ItemAbility itemAbility;
         private BlockState finalState;
-
         public BlockToolModificationEvent(Level level, BlockPos pos, BlockState state, UseOnContext context, ItemAbility itemAbility) {
-            super(level, pos, state);
-            this.context = context;
+            super(state);
             this.itemAbility = itemAbility;
-            this.finalState = state;
+            finalState = state;
         }
-
-        public UseOnContext getContext() { return context; }
         public ItemAbility getItemAbility() { return itemAbility; }
         public BlockState getFinalState() { return finalState; }
         public void setFinalState(BlockState state) { finalState = state; }

@@ -6,11 +6,8 @@ import net.neoforged.bus.api.*;
 
 public abstract class LevelTickEvent extends Event {
     private final Level level;
-
-    protected LevelTickEvent(Level level) { this.level = level; }
-
+    LevelTickEvent(Level level) { this.level = level; }
     public Level getLevel() { return level; }
-
     public static class Post extends LevelTickEvent {
         public Post(Level level) { super(level); }
     }

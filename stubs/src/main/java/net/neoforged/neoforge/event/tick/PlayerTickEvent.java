@@ -6,11 +6,8 @@ import net.neoforged.bus.api.*;
 
 public abstract class PlayerTickEvent extends Event {
     private final Player player;
-
-    protected PlayerTickEvent(Player player) { this.player = player; }
-
+    PlayerTickEvent(Player player) { this.player = player; }
     public Player getEntity() { return player; }
-
     public static class Post extends PlayerTickEvent {
         public Post(Player player) { super(player); }
     }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IPayloadContext: the player a payload came from or went to.
+// Stand-in for NeoForge's IPayloadContext.
 package net.neoforged.neoforge.network.handling;
 
 import net.minecraft.world.entity.player.*;

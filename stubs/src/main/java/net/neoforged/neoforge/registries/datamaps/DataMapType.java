@@ -1,45 +1,17 @@
-// Stand-in for NeoForge's DataMapType: values attached to registry entries from data/<ns>/data_maps/.
+// Stand-in for NeoForge's DataMapType.
 package net.neoforged.neoforge.registries.datamaps;
 
 import com.mojang.serialization.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
-public final class DataMapType<R, T> {
-    private final Identifier id;
-    private final ResourceKey<? extends Registry<R>> registryKey;
-    private final Codec<T> codec;
-    private final boolean synced;
-
-    private DataMapType(Identifier id, ResourceKey<? extends Registry<R>> registryKey, Codec<T> codec, boolean synced) {
-        this.id = id;
-        this.registryKey = registryKey;
-        this.codec = codec;
-        this.synced = synced;
-    }
-
-    public static <T, R> Builder<T, R> builder(Identifier id, ResourceKey<? extends Registry<R>> registry, Codec<T> codec) {
-        return new Builder<>(id, registry, codec);
-    }
-
-    public Identifier id() { return id; }
-    public ResourceKey<? extends Registry<R>> registryKey() { return registryKey; }
-    public Codec<T> codec() { return codec; }
-    public boolean synced() { return synced; }
-
+public record DataMapType<R, T>(Identifier id, ResourceKey<? extends Registry<R>> registryKey, Codec<T> codec) {
+    public static <T, R> Builder<T, R> builder(Identifier id, ResourceKey<? extends Registry<R>> registry, Codec<T> codec) { return new Builder<>(new DataMapType<>(id, registry, codec)); }
+    public String file() { return "data/" + id.getNamespace() + "/data_maps/" + registryKey.identifier().getPath() + "/" + id.getPath() + ".json"; }
     public static final class Builder<T, R> {
-        private final Identifier id;
-        private final ResourceKey<? extends Registry<R>> registry;
-        private final Codec<T> codec;
-        private boolean synced;
-
-        private Builder(Identifier id, ResourceKey<? extends Registry<R>> registry, Codec<T> codec) {
-            this.id = id;
-            this.registry = registry;
-            this.codec = codec;
-        }
-
-        public Builder<T, R> synced(Codec<T> networkCodec, boolean mandatory) { synced = true; return this; }
-        public DataMapType<R, T> build() { return new DataMapType<>(id, registry, codec, synced); }
+        private final DataMapType<R, T> type;
+        Builder(DataMapType<R, T> type) { this.type = type; }
+        public Builder<T, R> synced(Codec<T> networkCodec, boolean mandatory) { return this; }
+        public DataMapType<R, T> build() { return type; }
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for NeoForge's RegisterDataMapTypesEvent; registered types are read from data at each load.
+// Stand-in for NeoForge's RegisterDataMapTypesEvent.
 package net.neoforged.neoforge.registries.datamaps;
 
 import java.util.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
 
-public class RegisterDataMapTypesEvent extends Event implements IModBusEvent {
+public class RegisterDataMapTypesEvent extends Event {
     public static final List<DataMapType<?, ?>> TYPES = new ArrayList<>();
-
     public void register(DataMapType<?, ?> type) { TYPES.add(type); }
 }

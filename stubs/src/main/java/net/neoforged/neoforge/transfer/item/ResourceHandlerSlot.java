@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ResourceHandlerSlot: a menu slot over one index of an item resource handler.
+// Stand-in for NeoForge's ResourceHandlerSlot: a slot over one handler index.
 package net.neoforged.neoforge.transfer.item;
 
 import net.minecraft.world.*;
@@ -10,26 +10,15 @@ public class ResourceHandlerSlot extends Slot {
     private final ResourceHandler<ItemResource> handler;
     private final IndexModifier<ItemResource> modifier;
     private final int index;
-
     public ResourceHandlerSlot(ResourceHandler<ItemResource> handler, IndexModifier<ItemResource> modifier, int index, int x, int y) {
         super(new SimpleContainer(0), index, x, y);
         this.handler = handler;
         this.modifier = modifier;
         this.index = index;
     }
-
-    public ResourceHandler<ItemResource> getResourceHandler() { return handler; }
-
-    @Override
     public ItemStack getItem() { return handler.getResource(index).toStack(handler.getAmountAsInt(index)); }
-
-    @Override
     public void set(ItemStack stack) { modifier.set(index, ItemResource.of(stack), stack.getCount()); }
-
-    @Override
     public boolean mayPlace(ItemStack stack) { return !stack.isEmpty() && handler.isValid(index, ItemResource.of(stack)); }
-
-    @Override
     public ItemStack remove(int amount) {
         ItemStack stack = getItem();
         ItemStack taken = stack.split(amount);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen: a screen over a menu; rendering draws its background.
+// Stand-in for Minecraft's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;
@@ -8,23 +8,10 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-
     protected final T menu;
-    protected int imageWidth = 176;
-    protected int imageHeight = 166;
-    protected int leftPos;
-    protected int topPos;
-
-    public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
-        super(title);
-        this.menu = menu;
-    }
-
+    protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
     public T getMenu() { return menu; }
-
-    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        renderBg(graphics, partialTick, mouseX, mouseY);
-    }
-
-    protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
+    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { renderBg(g, partialTick, mouseX, mouseY); }
+    protected abstract void renderBg(GuiGraphics g, float partialTick, int mouseX, int mouseY);
 }

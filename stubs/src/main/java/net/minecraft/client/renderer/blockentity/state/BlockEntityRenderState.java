@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderState: what a block entity renderer reads back from its block entity.
+// Stand-in for Minecraft's BlockEntityRenderState.
 package net.minecraft.client.renderer.blockentity.state;
 
 import net.minecraft.core.*;
@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityRenderState {
-
     public BlockPos blockPos;
     public BlockState blockState;
     public BlockEntityType<?> blockEntityType;

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's EntityRenderState: an entity's position and age for one frame.
+// Stand-in for Minecraft's EntityRenderState.
 package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {
-
-    public double x;
-    public double y;
-    public double z;
+    public double x, y, z;
     public float ageInTicks;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BakedQuad: the stand-in's models have no quads, so none is ever made.
+// Stand-in for Minecraft's BakedQuad: the stand-in's models have none.
 package net.minecraft.client.resources.model.geometry;
 
-public final class BakedQuad { }
+public final class BakedQuad {}

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's CustomPacketPayload: a mod packet with its type id.
+// Stand-in for Minecraft's CustomPacketPayload.
 package net.minecraft.network.protocol.common.custom;
 
 import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();
-
-    record Type<T extends CustomPacketPayload>(Identifier id) {
-    }
+    record Type<T extends CustomPacketPayload>(Identifier id) {}
 }

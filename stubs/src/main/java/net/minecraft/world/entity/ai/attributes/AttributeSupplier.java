@@ -6,20 +6,13 @@ import net.minecraft.core.*;
 
 public class AttributeSupplier {
     private final Map<Holder<Attribute>, Double> values;
-
     private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
-
-    public double getValue(Holder<Attribute> attribute) { return values.getOrDefault(attribute, attribute.value().defaultValue()); }
-
-    public boolean hasAttribute(Holder<Attribute> attribute) { return values.containsKey(attribute); }
-
+    public double getValue(Holder<Attribute> a) { return values.getOrDefault(a, a.value().defaultValue()); }
     public static Builder builder() { return new Builder(); }
-
     public static class Builder {
         private final Map<Holder<Attribute>, Double> values = new HashMap<>();
-
-        public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().defaultValue()); }
-        public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
+        public Builder add(Holder<Attribute> a) { return add(a, a.value().defaultValue()); }
+        public Builder add(Holder<Attribute> a, double value) { values.put(a, value); return this; }
         public AttributeSupplier build() { return new AttributeSupplier(new HashMap<>(values)); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: a factory and the blocks it is valid for.
+// Stand-in for Minecraft's BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;
@@ -7,36 +7,19 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-import org.jetbrains.annotations.*;
 
 public class BlockEntityType<T extends BlockEntity> {
-    public static final BlockEntityType<BlockEntity> SIGN = vanilla("sign");
-    public static final BlockEntityType<BlockEntity> HANGING_SIGN = vanilla("hanging_sign");
-
+    public static final BlockEntityType<BlockEntity> SIGN = vanilla("sign"), HANGING_SIGN = vanilla("hanging_sign");
     private final BlockEntitySupplier<? extends T> factory;
     private final Set<Block> validBlocks;
-
-    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
-        this(factory, Set.of(validBlocks));
-    }
-
-    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-        this.factory = factory;
-        this.validBlocks = new HashSet<>(validBlocks);
-    }
-
+    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { this(factory, Set.of(validBlocks)); }
+    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) { this.factory = factory; this.validBlocks = new HashSet<>(validBlocks); }
     private static BlockEntityType<BlockEntity> vanilla(String name) {
-        return Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.withDefaultNamespace(name),
-                new BlockEntityType<>((pos, state) -> null, Set.of()));
+        return Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.withDefaultNamespace(name), new BlockEntityType<>((pos, state) -> null, Set.of()));
     }
-
-    public @Nullable T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
+    public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
     public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
     public Set<Block> getValidBlocks() { return validBlocks; }
     public void addValidBlocks(List<Block> blocks) { validBlocks.addAll(blocks); }
-
-    @FunctionalInterface
-    public interface BlockEntitySupplier<T extends BlockEntity> {
-        T create(BlockPos pos, BlockState state);
-    }
+    public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
 }

@@ -1,20 +1,12 @@
-// Stand-in for Minecraft's StateDefinition: the properties a block declares.
+// Stand-in for Minecraft's StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public final class StateDefinition {
-    private StateDefinition() {}
-
     public static class Builder<O, S> {
-        final List<Property<?>> properties = new ArrayList<>();
-
-        public Builder<O, S> add(Property<?>... added) {
-            properties.addAll(List.of(added));
-            return this;
-        }
-
-        public List<Property<?>> properties() { return properties; }
+        public final List<Property<?>> properties = new ArrayList<>();
+        public Builder<O, S> add(Property<?>... added) { properties.addAll(List.of(added)); return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttackEntityEvent: a player is about to attack an entity.
+// Stand-in for NeoForge's AttackEntityEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.*;
@@ -7,13 +7,6 @@ import net.neoforged.bus.api.*;
 
 public class AttackEntityEvent extends Event implements ICancellableEvent {
     private final Player player;
-    private final Entity target;
-
-    public AttackEntityEvent(Player player, Entity target) {
-        this.player = player;
-        this.target = target;
-    }
-
+    public AttackEntityEvent(Player player, Entity target) { this.player = player; }
     public Player getEntity() { return player; }
-    public Entity getTarget() { return target; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerInteractEvent: the left-click events, with the level they happen in.
+// Stand-in for NeoForge's PlayerInteractEvent: the left-click events.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.*;
@@ -9,35 +9,16 @@ import net.neoforged.bus.api.*;
 public abstract class PlayerInteractEvent extends Event {
     private final Player player;
     private final Level level;
-
-    protected PlayerInteractEvent(Player player, Level level) {
-        this.player = player;
-        this.level = level;
-    }
-
+    PlayerInteractEvent(Player player, Level level) { this.player = player; this.level = level; }
     public Player getEntity() { return player; }
     public Level getLevel() { return level; }
-
     public static class LeftClickEmpty extends PlayerInteractEvent {
         public LeftClickEmpty(Player player, Level level) { super(player, level); }
     }
-
     public static class LeftClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-        private final BlockPos pos;
-        private final Direction face;
         private final Action action;
-
-        public LeftClickBlock(Player player, Level level, BlockPos pos, Direction face, Action action) {
-            super(player, level);
-            this.pos = pos;
-            this.face = face;
-            this.action = action;
-        }
-
-        public BlockPos getPos() { return pos; }
-        public Direction getFace() { return face; }
+        public LeftClickBlock(Player player, Level level, BlockPos pos, Direction face, Action action) { super(player, level); this.action = action; }
         public Action getAction() { return action; }
-
-        public enum Action { START, STOP, ABORT, CLIENT_HOLD }
+        public enum Action { START }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WoodType: a wood set's name and block set.
+// Stand-in for Minecraft's WoodType.
 package net.minecraft.world.level.block.state.properties;
 
 public record WoodType(String name, BlockSetType setType) {

@@ -5,6 +5,4 @@ import net.minecraft.util.context.*;
 
 public final class LootContextParamSets {
     public static final ContextKeySet CHEST = new ContextKeySet("chest");
-
-    private LootContextParamSets() {}
 }

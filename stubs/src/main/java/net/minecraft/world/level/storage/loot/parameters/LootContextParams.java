@@ -6,6 +6,4 @@ import net.minecraft.world.phys.*;
 
 public final class LootContextParams {
     public static final ContextKey<Vec3> ORIGIN = new ContextKey<>("origin");
-
-    private LootContextParams() {}
 }

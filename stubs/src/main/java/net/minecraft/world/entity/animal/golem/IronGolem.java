@@ -1,9 +1,0 @@
-// Stand-in for Minecraft's IronGolem: a plain mob here.
-package net.minecraft.world.entity.animal.golem;
-
-import net.minecraft.world.entity.*;
-import net.minecraft.world.level.*;
-
-public class IronGolem extends PathfinderMob {
-    public IronGolem(EntityType<? extends IronGolem> type, Level level) { super(type, level); }
-}

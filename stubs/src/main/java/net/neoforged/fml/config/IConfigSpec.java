@@ -1,5 +1,0 @@
-// Stand-in for FML's IConfigSpec.
-package net.neoforged.fml.config;
-
-public interface IConfigSpec {
-}
