@@ -5,10 +5,10 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.PlacementInfo;
@@ -41,31 +41,12 @@ public record CrusherRecipe(
             Codec.INT.fieldOf("rift_energy_per_tick").forGetter(CrusherRecipe::riftEnergyPerTick)
     ).apply(i, CrusherRecipe::new));
 
+    // Crosses the network in its data form, so the two forms can never disagree.
     public static final StreamCodec<RegistryFriendlyByteBuf, CrusherRecipe> STREAM_CODEC =
-            StreamCodec.of(CrusherRecipe::write, CrusherRecipe::read);
+            ByteBufCodecs.fromCodecWithRegistries(CODEC.codec());
 
     public static final RecipeType<CrusherRecipe> TYPE = new RecipeType<>() {};
     public static final RecipeSerializer<CrusherRecipe> SERIALIZER = new RecipeSerializer<>(CODEC, STREAM_CODEC);
-
-    private static CrusherRecipe read(RegistryFriendlyByteBuf buf) {
-        SizedIngredient input = SizedIngredient.STREAM_CODEC.decode(buf);
-        int size = buf.readVarInt();
-        List<ChanceResult> results = new ArrayList<>(size);
-        for (int i = 0; i < size; i++) {
-            results.add(ChanceResult.read(buf));
-        }
-        return new CrusherRecipe(input, results, buf.readVarInt(), buf.readVarInt());
-    }
-
-    private static void write(RegistryFriendlyByteBuf buf, CrusherRecipe recipe) {
-        SizedIngredient.STREAM_CODEC.encode(buf, recipe.input);
-        buf.writeVarInt(recipe.results.size());
-        for (ChanceResult result : recipe.results) {
-            result.write(buf);
-        }
-        buf.writeVarInt(recipe.processingTime);
-        buf.writeVarInt(recipe.riftEnergyPerTick);
-    }
 
     @Override
     public boolean matches(@NotNull SingleRecipeInput input, @NotNull Level level) {

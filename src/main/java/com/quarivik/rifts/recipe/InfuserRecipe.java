@@ -4,10 +4,10 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemStackTemplate;
@@ -41,30 +41,12 @@ public record InfuserRecipe(
             Codec.INT.fieldOf("rift_energy_per_tick").forGetter(InfuserRecipe::riftEnergyPerTick)
     ).apply(i, InfuserRecipe::new));
 
+    // Crosses the network in its data form, so the two forms can never disagree.
     public static final StreamCodec<RegistryFriendlyByteBuf, InfuserRecipe> STREAM_CODEC =
-            StreamCodec.of(InfuserRecipe::write, InfuserRecipe::read);
+            ByteBufCodecs.fromCodecWithRegistries(CODEC.codec());
 
     public static final RecipeType<InfuserRecipe> TYPE = new RecipeType<>() {};
     public static final RecipeSerializer<InfuserRecipe> SERIALIZER = new RecipeSerializer<>(CODEC, STREAM_CODEC);
-
-    private static InfuserRecipe read(RegistryFriendlyByteBuf buf) {
-        int size = buf.readVarInt();
-        List<SizedIngredient> ingredients = new ArrayList<>(size);
-        for (int i = 0; i < size; i++) {
-            ingredients.add(SizedIngredient.STREAM_CODEC.decode(buf));
-        }
-        return new InfuserRecipe(ingredients, ItemStackTemplate.STREAM_CODEC.decode(buf), buf.readVarInt(), buf.readVarInt());
-    }
-
-    private static void write(RegistryFriendlyByteBuf buf, InfuserRecipe recipe) {
-        buf.writeVarInt(recipe.ingredients.size());
-        for (SizedIngredient ingredient : recipe.ingredients) {
-            SizedIngredient.STREAM_CODEC.encode(buf, ingredient);
-        }
-        ItemStackTemplate.STREAM_CODEC.encode(buf, recipe.output);
-        buf.writeVarInt(recipe.processingTime);
-        buf.writeVarInt(recipe.riftEnergyPerTick);
-    }
 
     @Override
     public boolean matches(@NotNull SingleRecipeInput input, @NotNull Level level) {

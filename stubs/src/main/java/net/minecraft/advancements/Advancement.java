@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Advancement: the builder only accepts its calls.
+// Stand-in for Minecraft's Advancement.
 package net.minecraft.advancements;
 
 import net.minecraft.resources.*;
@@ -6,9 +6,9 @@ import net.minecraft.resources.*;
 public record Advancement() {
     public static class Builder {
         public static Builder advancement() { return new Builder(); }
-        public Builder addCriterion(String name, Criterion<?> criterion) { return this; }
-        public Builder rewards(AdvancementRewards.Builder rewards) { return this; }
-        public Builder requirements(AdvancementRequirements.Strategy strategy) { return this; }
+        public Builder addCriterion(String name, Criterion<?> c) { return this; }
+        public Builder rewards(AdvancementRewards.Builder r) { return this; }
+        public Builder requirements(AdvancementRequirements.Strategy s) { return this; }
         public AdvancementHolder build(Identifier id) { return new AdvancementHolder(id, new Advancement()); }
     }
 }

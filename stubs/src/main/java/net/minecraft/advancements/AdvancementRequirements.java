@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's AdvancementRequirements.
 package net.minecraft.advancements;
 
-public interface AdvancementRequirements {
-    enum Strategy { AND, OR }
-}
+public interface AdvancementRequirements { enum Strategy { AND, OR } }

@@ -4,8 +4,4 @@ package net.minecraft.advancements;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.crafting.*;
 
-public interface AdvancementRewards {
-    final class Builder {
-        public static Builder recipe(ResourceKey<Recipe<?>> recipe) { return new Builder(); }
-    }
-}
+public interface AdvancementRewards { final class Builder { public static Builder recipe(ResourceKey<Recipe<?>> r) { return new Builder(); } } }

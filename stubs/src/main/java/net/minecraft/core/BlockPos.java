@@ -1,25 +1,21 @@
 // Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
-import io.netty.buffer.*;
 import java.util.*;
-import net.minecraft.network.codec.*;
 import net.minecraft.util.*;
 import net.minecraft.world.phys.*;
 
 public record BlockPos(int x, int y, int z) {
     public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-    public static final StreamCodec<ByteBuf, BlockPos> STREAM_CODEC = ByteBufCodecs.VAR_LONG.map(BlockPos::of, BlockPos::asLong);
     public static BlockPos containing(double x, double y, double z) { return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z)); }
     public static BlockPos containing(Vec3 v) { return containing(v.x, v.y, v.z); }
     public long asLong() { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL; }
     public static BlockPos of(long p) { return new BlockPos((int) (p >> 38), (int) (p << 52 >> 52), (int) (p << 26 >> 38)); }
     public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
-        List<BlockPos> all = new ArrayList<>();
-        for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++)
-            for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++)
-                for (int z = Math.min(a.z, b.z); z <= Math.max(a.z, b.z); z++) all.add(new BlockPos(x, y, z));
-        return all;
+        List<BlockPos> l = new ArrayList<>();
+        for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++) for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++)
+            for (int z = Math.min(a.z, b.z); z <= Math.max(a.z, b.z); z++) l.add(new BlockPos(x, y, z));
+        return l;
     }
     public int getX() { return x; }
     public int getY() { return y; }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Registry: ids, holders, tags and data maps.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import com.mojang.serialization.*;
 import java.util.*;
-import java.util.function.*;
 import java.util.stream.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
@@ -11,36 +10,32 @@ import net.neoforged.neoforge.registries.datamaps.*;
 
 @SuppressWarnings("unchecked")
 public class Registry<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();
-    private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-    private final Map<TagKey<T>, List<Holder<T>>> tags = new HashMap<>();
-    private final Map<DataMapType<T, ?>, Map<ResourceKey<T>, ?>> dataMaps = new HashMap<>();
+    ResourceKey<? extends Registry<T>> key;
+    Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();
+    Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
+    Map<TagKey<T>, List<Holder<T>>> tags = new HashMap<>();
+    Map<DataMapType<T, ?>, Map<ResourceKey<T>, ?>> dataMaps = new HashMap<>();
     public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
     public static <V, T extends V> T register(Registry<V> r, Identifier id, T value) { r.register(ResourceKey.create(r.key, id), value); return value; }
     public Holder.Reference<T> register(ResourceKey<T> id, T value) {
         if (byId.containsKey(id.identifier())) throw new IllegalStateException("Duplicate id " + id.identifier() + " in " + key.identifier());
-        var h = new Holder.Reference<>(this, id, value);
-        byId.put(id.identifier(), h);
-        byValue.put(value, h);
-        return h;
+        var h = new Holder.Reference<>(this, id, value); byId.put(id.identifier(), h); byValue.put(value, h); return h;
     }
     public ResourceKey<? extends Registry<T>> key() { return key; }
     public Identifier getKey(T value) { var h = byValue.get(value); return h == null ? null : h.key().identifier(); }
     public T getValue(Identifier id) { var h = byId.get(id); return h == null ? null : h.value(); }
     public Optional<Holder.Reference<T>> get(Identifier id) { return Optional.ofNullable(byId.get(id)); }
     public Optional<Holder.Reference<T>> get(ResourceKey<T> id) { return get(id.identifier()); }
-    public boolean containsKey(Identifier id) { return byId.containsKey(id); }
     public Set<Identifier> keySet() { return byId.keySet(); }
     public Stream<Holder.Reference<T>> listElements() { return byId.values().stream(); }
     public Holder<T> wrapAsHolder(T value) { var h = byValue.get(value); return h != null ? h : Holder.direct(value); }
     public Codec<T> byNameCodec() {
-        return Identifier.CODEC.xmap(id -> check(getValue(id), () -> "Unknown " + key.identifier() + ": " + id),
-                v -> check(getKey(v), () -> "Unregistered " + key.identifier() + " value " + v));
+        return Identifier.CODEC.xmap(id -> check(getValue(id), "Unknown " + key.identifier() + ": " + id),
+                v -> check(getKey(v), "Unregistered " + key.identifier() + " value " + v));
     }
-    private static <X> X check(X x, Supplier<String> error) { if (x == null) throw new IllegalArgumentException(error.get()); return x; }
+    static <X> X check(X x, String error) { if (x == null) throw new IllegalArgumentException(error); return x; }
     public List<Holder<T>> getTagOrEmpty(TagKey<T> tag) { return tags.getOrDefault(tag, List.of()); }
-    public void bindTags(Map<TagKey<T>, List<Holder<T>>> newTags) { tags.clear(); newTags.forEach((t, m) -> tags.put(t, new ArrayList<>(m))); }
+    public void bindTags(Map<TagKey<T>, List<Holder<T>>> m) { tags.clear(); m.forEach((t, l) -> tags.put(t, new ArrayList<>(l))); }
     public <A> A getData(DataMapType<T, A> type, ResourceKey<T> id) { return getDataMap(type).get(id); }
     public <A> Map<ResourceKey<T>, A> getDataMap(DataMapType<T, A> type) { return (Map<ResourceKey<T>, A>) dataMaps.getOrDefault(type, Map.of()); }
     public void bindDataMap(DataMapType<T, ?> type, Map<ResourceKey<T>, Object> values) { dataMaps.put(type, values); }

@@ -8,8 +8,6 @@ import net.minecraft.resources.*;
 public class RegistryAccess implements HolderLookup.Provider {
     public static final RegistryAccess ALL = new RegistryAccess();
     public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-        var r = BuiltInRegistries.REGISTRY.get(key.identifier());
-        if (r == null) throw new IllegalStateException("Missing registry " + key.identifier());
-        return (Registry<T>) r;
+        var r = BuiltInRegistries.REGISTRY.get(key.identifier()); if (r == null) throw new IllegalStateException("Missing registry " + key.identifier()); return (Registry<T>) r;
     }
 }

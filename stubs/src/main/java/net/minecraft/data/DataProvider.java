@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataProvider: writes {"values": ...} files under the pack output.
+// Stand-in for Minecraft's DataProvider: writes JSON.
 package net.minecraft.data;
 
 import com.google.gson.*;
@@ -8,19 +8,15 @@ import java.util.concurrent.*;
 import net.minecraft.core.*;
 
 public abstract class DataProvider {
-    private final PackOutput output;
-    protected final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    protected DataProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) { this.output = output; this.lookupProvider = lookupProvider; }
+    PackOutput output;
+    protected CompletableFuture<HolderLookup.Provider> lookupProvider;
+    protected DataProvider(PackOutput o, CompletableFuture<HolderLookup.Provider> lookup) { output = o; lookupProvider = lookup; }
     public abstract void run();
     protected void writeValues(String file, JsonElement values) {
-        Path path = output.root().resolve(file);
-        JsonObject json = new JsonObject();
-        json.add("values", values);
-        try {
-            Files.createDirectories(path.getParent());
-            Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        Path p = output.root().resolve(file);
+        var j = new JsonObject();
+        j.add("values", values);
+        try { Files.createDirectories(p.getParent()); Files.writeString(p, new GsonBuilder().setPrettyPrinting().create().toJson(j) + "\n"); }
+        catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: a heap ByteBuf.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.*;
@@ -8,30 +8,23 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class FriendlyByteBuf extends UnpooledHeapByteBuf {
     public FriendlyByteBuf() { super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE); }
-    public static void writeVarInt(ByteBuf buf, int value) { writeVarLong(buf, value & 0xFFFFFFFFL); }
-    public static int readVarInt(ByteBuf buf) { return (int) readVar(buf, 28, "VarInt"); }
-    public static void writeVarLong(ByteBuf buf, long value) {
-        for (; (value & ~0x7FL) != 0; value >>>= 7) buf.writeByte((int) (value & 0x7F) | 0x80);
-        buf.writeByte((int) value);
-    }
-    public static long readVarLong(ByteBuf buf) { return readVar(buf, 63, "VarLong"); }
-    private static long readVar(ByteBuf buf, int max, String type) {
-        long value = 0;
-        for (int shift = 0; ; shift += 7) {
-            byte b = buf.readByte();
-            value |= (long) (b & 0x7F) << shift;
-            if ((b & 0x80) == 0) return value;
-            if (shift > max) throw new IllegalArgumentException(type + " too big");
+    public static void writeVarInt(ByteBuf b, int v) { for (; (v & ~0x7F) != 0; v >>>= 7) b.writeByte(v & 0x7F | 0x80); b.writeByte(v); }
+    public static int readVarInt(ByteBuf b) {
+        long v = 0;
+        for (int s = 0; ; s += 7) {
+            byte x = b.readByte(); v |= (long) (x & 0x7F) << s;
+            if ((x & 0x80) == 0) return (int) v;
+            if (s > 28) throw new IllegalArgumentException("VarInt too big");
         }
     }
-    public static void writeUtf(ByteBuf buf, String s) { byte[] b = s.getBytes(UTF_8); writeVarInt(buf, b.length); buf.writeBytes(b); }
-    public static String readUtf(ByteBuf buf) { byte[] b = new byte[readVarInt(buf)]; buf.readBytes(b); return new String(b, UTF_8); }
-    public FriendlyByteBuf writeVarInt(int value) { writeVarInt(this, value); return this; }
+    public static void writeUtf(ByteBuf b, String s) { byte[] a = s.getBytes(UTF_8); writeVarInt(b, a.length); b.writeBytes(a); }
+    public static String readUtf(ByteBuf b) { byte[] a = new byte[readVarInt(b)]; b.readBytes(a); return new String(a, UTF_8); }
+    public FriendlyByteBuf writeVarInt(int v) { writeVarInt(this, v); return this; }
     public int readVarInt() { return readVarInt(this); }
-    public FriendlyByteBuf writeBlockPos(BlockPos pos) { writeLong(pos.asLong()); return this; }
+    public FriendlyByteBuf writeBlockPos(BlockPos p) { writeLong(p.asLong()); return this; }
     public BlockPos readBlockPos() { return BlockPos.of(readLong()); }
     public FriendlyByteBuf writeIdentifier(Identifier id) { writeUtf(this, id.toString()); return this; }
     public Identifier readIdentifier() { return Identifier.parse(readUtf(this)); }
-    public void writeResourceKey(ResourceKey<?> key) { writeIdentifier(key.identifier()); }
-    public <T> ResourceKey<T> readResourceKey(ResourceKey<? extends Registry<T>> registry) { return ResourceKey.create(registry, readIdentifier()); }
+    public void writeResourceKey(ResourceKey<?> k) { writeIdentifier(k.identifier()); }
+    public <T> ResourceKey<T> readResourceKey(ResourceKey<? extends Registry<T>> r) { return ResourceKey.create(r, readIdentifier()); }
 }

@@ -1,32 +1,28 @@
-// Stand-in for the game's start: the example run, or data generation.
+// Stand-in for Minecraft's Main: the example run, or data generation.
 package net.minecraft.server;
 
 import java.nio.file.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.server.level.*;
 import net.neoforged.fml.*;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
 
 public final class Main {
     public static void main(String[] args) {
-        if (args.length > 0 && args[0].equals("data")) {
-            ModLoader.runData(Path.of("src/generated/resources"));
-            System.out.println("Data generated under src/generated/resources");
-            return;
-        }
-        MinecraftServer server = new MinecraftServer();
-        server.start();
-        server.addPlayer("Player");
-        for (int i = 0; i < 100; i++) server.tick();
-        for (ModContainer mod : ModLoader.getMods()) {
-            String id = mod.getModId();
+        String g = "src/generated/resources";
+        if (args.length > 0 && args[0].equals("data")) { ModLoader.runData(Path.of(g)); System.out.println("Data generated under " + g); return; }
+        var s = new MinecraftServer();
+        s.start(); s.addPlayer("Player");
+        for (int i = 0; i < 100; i++) s.tick();
+        for (ModContainer m : ModLoader.getMods()) {
+            String id = m.modId();
             System.out.printf("Loaded mod %s%n  blocks:       %d%n  items:        %d%n  entity types: %d%n", id,
-                    count(BuiltInRegistries.BLOCK, id), count(BuiltInRegistries.ITEM, id), count(BuiltInRegistries.ENTITY_TYPE, id));
+                    count(BLOCK, id), count(ITEM, id), count(ENTITY_TYPE, id));
         }
-        ReloadableServerResources data = server.reloadableRegistries();
-        System.out.printf("Recipes:     %d%nLoot tables: %d%nTags:        %d%n", data.recipes().recipeMap().values().size(), data.lootTables().size(), data.tagCount());
-        for (ServerLevel level : server.getAllLevels()) System.out.println("Level:       " + level.dimension().identifier());
-        server.stop();
+        var d = s.resources;
+        System.out.printf("Recipes:     %d%nLoot tables: %d%nTags:        %d%n", d.recipes().recipeMap().values().size(), d.lootTables().size(), d.tagCount());
+        for (ServerLevel l : s.getAllLevels()) System.out.println("Level:       " + l.dimension().identifier());
+        s.stop();
     }
-    private static long count(Registry<?> registry, String namespace) { return registry.keySet().stream().filter(id -> id.getNamespace().equals(namespace)).count(); }
+    static long count(Registry<?> r, String ns) { return r.keySet().stream().filter(id -> id.getNamespace().equals(ns)).count(); }
 }

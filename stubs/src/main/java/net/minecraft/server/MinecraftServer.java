@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: start, players, ticks, reload, stop.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.*;
@@ -21,53 +21,42 @@ import net.neoforged.neoforge.event.server.*;
 import net.neoforged.neoforge.event.tick.*;
 
 public class MinecraftServer {
-    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-    private final PlayerList playerList = new PlayerList(this);
-    private ReloadableServerResources resources;
-    private int tickCount;
+    Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    PlayerList players = new PlayerList(this);
+    ReloadableServerResources resources;
+    int tickCount;
     public void start() {
         ModLoader.load();
         resources = ReloadableServerResources.load();
-        BuiltInRegistries.LEVEL_STEM.listElements().forEach(stem -> {
-            ResourceKey<Level> key = ResourceKey.create(Registries.DIMENSION, stem.key().identifier());
-            levels.put(key, new ServerLevel(this, key, BuiltInRegistries.BIOME.get(stem.value().biome()).orElseThrow()));
+        BuiltInRegistries.LEVEL_STEM.listElements().forEach(s -> {
+            ResourceKey<Level> key = ResourceKey.create(Registries.DIMENSION, s.key().identifier());
+            levels.put(key, new ServerLevel(this, key, BuiltInRegistries.BIOME.get(s.value().biome()).orElseThrow()));
         });
         post(new ServerStartingEvent());
     }
     public ServerPlayer addPlayer(String name) {
-        ServerPlayer player = new ServerPlayer(this, overworld(), name);
-        overworld().addFreshEntity(player);
-        playerList.getPlayers().add(player);
-        Minecraft.getInstance().setPlayer(player);
-        syncData(player);
-        return player;
+        var p = new ServerPlayer(overworld(), name);
+        overworld().addFreshEntity(p); players.getPlayers().add(p); Minecraft.getInstance().setPlayer(p); syncData(p);
+        return p;
     }
     public void tick() {
         tickCount++;
-        for (ServerLevel level : List.copyOf(levels.values())) {
-            level.tick();
-            post(new LevelTickEvent.Post(level));
-        }
-        for (ServerPlayer player : List.copyOf(playerList.getPlayers())) post(new PlayerTickEvent.Post(player));
+        for (ServerLevel l : List.copyOf(levels.values())) { l.tick(); post(new LevelTickEvent.Post(l)); }
+        for (ServerPlayer p : List.copyOf(players.getPlayers())) post(new PlayerTickEvent.Post(p));
     }
-    public void reload() {
-        resources = ReloadableServerResources.load();
-        syncData(null);
-    }
+    public void reload() { resources = ReloadableServerResources.load(); syncData(null); }
     public void stop() { post(new ServerStoppedEvent()); }
-    private static <E extends Event> E post(E event) { return NeoForge.EVENT_BUS.post(event); }
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void syncData(ServerPlayer player) {
-        Set<RecipeType<?>> types = post(new OnDatapackSyncEvent(playerList, player)).getRecipeTypesToSync();
-        List<RecipeHolder<?>> received = new ArrayList<>();
-        for (RecipeHolder<?> holder : resources.recipes().recipeMap().values()) {
-            if (!types.contains(holder.value().getType())) continue;
-            RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
-            StreamCodec codec = holder.value().getSerializer().streamCodec();
-            codec.encode(buf, holder.value());
-            received.add(new RecipeHolder<>(holder.id(), (Recipe<?>) codec.decode(buf)));
+    static <E extends Event> E post(E e) { return NeoForge.EVENT_BUS.post(e); }
+    void syncData(ServerPlayer player) {
+        var types = post(new OnDatapackSyncEvent(players, player)).getRecipeTypesToSync();
+        List<RecipeHolder<?>> got = new ArrayList<>();
+        for (RecipeHolder<?> h : resources.recipes().recipeMap().values()) if (types.contains(h.value().getType())) {
+            var buf = new RegistryFriendlyByteBuf();
+            StreamCodec c = h.value().getSerializer().streamCodec();
+            c.encode(buf, h.value());
+            got.add(new RecipeHolder<>(h.id(), (Recipe<?>) c.decode(buf)));
         }
-        post(new RecipesReceivedEvent(new RecipeMap(received)));
+        post(new RecipesReceivedEvent(new RecipeMap(got)));
     }
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
@@ -75,7 +64,4 @@ public class MinecraftServer {
     public int getTickCount() { return tickCount; }
     public RegistryAccess registryAccess() { return RegistryAccess.ALL; }
     public ReloadableServerResources reloadableRegistries() { return resources; }
-    public RecipeManager getRecipeManager() { return resources.recipes(); }
-    public PlayerList getPlayerList() { return playerList; }
-    public int getTagCount() { return resources.tagCount(); }
 }

@@ -1,19 +1,16 @@
-// Stand-in for Minecraft's BossEvent: a boss bar's name and progress.
+// Stand-in for Minecraft's BossEvent.
 package net.minecraft.world;
 
 import java.util.*;
 import net.minecraft.network.chat.*;
 
 public abstract class BossEvent {
-    private final UUID id;
     protected Component name;
     protected float progress = 1;
-    protected BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) { this.id = id; this.name = name; }
-    public UUID getId() { return id; }
+    protected BossEvent(UUID id, Component n, BossBarColor c, BossBarOverlay o) { name = n; }
     public Component getName() { return name; }
-    public void setName(Component name) { this.name = name; }
-    public float getProgress() { return progress; }
-    public void setProgress(float progress) { this.progress = progress; }
+    public void setName(Component n) { name = n; }
+    public void setProgress(float p) { progress = p; }
     public enum BossBarColor { PURPLE }
     public enum BossBarOverlay { NOTCHED_6 }
 }

@@ -4,9 +4,9 @@ package net.minecraft.world;
 import net.minecraft.world.item.*;
 
 public interface Container {
-    ItemStack getItem(int slot);
-    void setItem(int slot, ItemStack stack);
-    ItemStack removeItem(int slot, int amount);
+    ItemStack getItem(int i);
+    void setItem(int i, ItemStack s);
+    ItemStack removeItem(int i, int n);
     default int getMaxStackSize() { return 64; }
     default void setChanged() {}
 }

@@ -7,5 +7,5 @@ import net.minecraft.world.inventory.*;
 
 public interface MenuProvider {
     Component getDisplayName();
-    AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
+    AbstractContainerMenu createMenu(int id, Inventory inv, Player p);
 }

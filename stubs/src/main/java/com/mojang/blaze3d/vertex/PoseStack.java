@@ -2,11 +2,11 @@
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
-    private final Pose pose = new Pose();
+    Pose pose = new Pose();
     public Pose last() { return pose; }
     public void pushPose() {}
     public void popPose() {}
     public void translate(double x, double y, double z) {}
     public void scale(float x, float y, float z) {}
-    public static final class Pose {}
+    public static class Pose {}
 }

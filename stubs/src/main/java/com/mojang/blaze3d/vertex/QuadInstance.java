@@ -2,6 +2,6 @@
 package com.mojang.blaze3d.vertex;
 
 public class QuadInstance {
-    public void setColor(int vertex, int argb) {}
-    public void setLightCoords(int vertex, int light) {}
+    public void setColor(int v, int argb) {}
+    public void setLightCoords(int v, int light) {}
 }

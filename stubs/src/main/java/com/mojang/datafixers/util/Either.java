@@ -4,7 +4,7 @@ package com.mojang.datafixers.util;
 import java.util.function.*;
 
 public record Either<L, R>(L l, R r) {
-    public static <L, R> Either<L, R> left(L value) { return new Either<>(value, null); }
-    public static <L, R> Either<L, R> right(R value) { return new Either<>(null, value); }
+    public static <L, R> Either<L, R> left(L v) { return new Either<>(v, null); }
+    public static <L, R> Either<L, R> right(R v) { return new Either<>(null, v); }
     public <T> T map(Function<? super L, ? extends T> lf, Function<? super R, ? extends T> rf) { return l != null ? lf.apply(l) : rf.apply(r); }
 }

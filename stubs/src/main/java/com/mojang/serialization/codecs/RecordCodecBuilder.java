@@ -1,16 +1,13 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: 1, 2, 4, 5 or 7 fields.
+// Stand-in for DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
-import com.google.gson.*;
-import com.mojang.datafixers.util.*;
 import com.mojang.serialization.*;
 import java.util.function.*;
 
 @SuppressWarnings("unchecked")
 public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter) {
-    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
-    public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) { return mapCodec(builder).codec(); }
-    private void write(O value, JsonObject json) { codec.encode(getter.apply(value), json); }
+    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> b) { return b.apply(new Instance<>()); }
+    public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> b) { return mapCodec(b).codec(); }
     public static final class Instance<O> {
         public <A> P<O, Function<A, O>> group(RecordCodecBuilder<O, A> a) { return new P<>((f, v) -> f.apply((A) v[0]), a); }
         public <A, B> P<O, BiFunction<A, B, O>> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) { return new P<>((f, v) -> f.apply((A) v[0], (B) v[1]), a, b); }
@@ -26,13 +23,13 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter)
             return new P<>((fn, v) -> fn.apply((A) v[0], (B) v[1], (C) v[2], (D) v[3], (E) v[4], (F) v[5], (G) v[6]), a, b, c, d, e, f, g);
         }
     }
+    public interface Function4<A, B, C, D, R> { R apply(A a, B b, C c, D d); }
+    public interface Function5<A, B, C, D, E, R> { R apply(A a, B b, C c, D d, E e); }
+    public interface Function7<A, B, C, D, E, F, G, R> { R apply(A a, B b, C c, D d, E e, F f, G g); }
     public record P<O, X>(BiFunction<X, Object[], O> call, RecordCodecBuilder<O, ?>... fields) {
         public MapCodec<O> apply(Instance<O> i, X fn) {
-            return MapCodec.of(j -> {
-                Object[] v = new Object[fields.length];
-                for (int k = 0; k < v.length; k++) v[k] = fields[k].codec.decode(j);
-                return call.apply(fn, v);
-            }, (o, j) -> { for (var f : fields) f.write(o, j); });
+            return MapCodec.of(j -> { var v = new Object[fields.length]; for (int k = 0; k < v.length; k++) v[k] = fields[k].codec.decode(j); return call.apply(fn, v); },
+                    (o, j) -> { for (var f : fields) ((RecordCodecBuilder<O, Object>) f).codec.encode(f.getter.apply(o), j); });
         }
     }
 }

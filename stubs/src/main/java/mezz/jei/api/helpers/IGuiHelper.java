@@ -2,8 +2,8 @@
 package mezz.jei.api.helpers;
 
 import mezz.jei.api.gui.drawable.*;
-import mezz.jei.api.ingredients.*;
 
 public interface IGuiHelper {
     <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient);
+    interface IIngredientType<T> {}
 }

@@ -7,4 +7,5 @@ import mezz.jei.api.recipe.category.*;
 public interface IRecipeCategoryRegistration {
     void addRecipeCategories(IRecipeCategory<?>... categories);
     IJeiHelpers getJeiHelpers();
+    interface IJeiHelpers { IGuiHelper getGuiHelper(); }
 }

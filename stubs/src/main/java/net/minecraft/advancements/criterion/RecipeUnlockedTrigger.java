@@ -6,5 +6,5 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.crafting.*;
 
 public interface RecipeUnlockedTrigger {
-    static Criterion<ResourceKey<Recipe<?>>> unlocked(ResourceKey<Recipe<?>> recipe) { return new Criterion<>("minecraft:recipe_unlocked", recipe); }
+    static Criterion<ResourceKey<Recipe<?>>> unlocked(ResourceKey<Recipe<?>> r) { return new Criterion<>("minecraft:recipe_unlocked", r); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Sheets.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.renderer.rendertype.*;
+import net.minecraft.client.renderer.rendertype.RenderTypes.*;
 
-public final class Sheets {
-    public static RenderType translucentBlockSheet() { return new RenderType(); }
+public interface Sheets {
+    static RenderType translucentBlockSheet() { return new RenderType(); }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's SubmitNodeCollector: geometry goes to a consumer that drops it.
+// Stand-in for Minecraft's SubmitNodeCollector.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;
-import net.minecraft.client.renderer.rendertype.*;
+import net.minecraft.client.renderer.rendertype.RenderTypes.*;
 
 public interface SubmitNodeCollector {
-    default void submitCustomGeometry(PoseStack poseStack, RenderType type, CustomGeometryRenderer r) { r.render(poseStack.last(), new VertexConsumer() {}); }
-    interface CustomGeometryRenderer {
-        void render(PoseStack.Pose pose, VertexConsumer consumer);
-    }
+    default void submitCustomGeometry(PoseStack ps, RenderType t, CustomGeometryRenderer r) { r.render(ps.last(), new VertexConsumer() {}); }
+    interface CustomGeometryRenderer { void render(PoseStack.Pose p, VertexConsumer c); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
-public final class ParticleTypes {
-    public static final SimpleParticleType PORTAL = new SimpleParticleType("portal");
-    public static final SimpleParticleType REVERSE_PORTAL = new SimpleParticleType("reverse_portal");
+public interface ParticleTypes {
+    SimpleParticleType PORTAL = new SimpleParticleType("portal"), REVERSE_PORTAL = new SimpleParticleType("reverse_portal");
+    record SimpleParticleType(String name) implements ParticleOptions {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries: also the data-driven registries.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import java.util.*;
@@ -16,22 +16,18 @@ import net.minecraft.world.level.dimension.*;
 import net.neoforged.neoforge.attachment.*;
 import net.neoforged.neoforge.registries.*;
 
-public final class BuiltInRegistries {
-    public static final Map<Identifier, Registry<?>> REGISTRY = new HashMap<>();
-    public static final Registry<Block> BLOCK = create(Registries.BLOCK);
-    public static final Registry<Item> ITEM = create(Registries.ITEM);
-    public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE);
-    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE);
-    public static final Registry<MenuType<?>> MENU = create(Registries.MENU);
-    public static final Registry<RecipeType<?>> RECIPE_TYPE = create(Registries.RECIPE_TYPE);
-    public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = create(Registries.RECIPE_SERIALIZER);
-    public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = create(Registries.DATA_COMPONENT_TYPE);
-    public static final Registry<AttachmentType<?>> ATTACHMENT_TYPES = create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES);
-    public static final Registry<LevelStem> LEVEL_STEM = create(Registries.LEVEL_STEM);
-    public static final Registry<Biome> BIOME = create(Registries.BIOME);
-    private static <T> Registry<T> create(ResourceKey<Registry<T>> key) {
-        Registry<T> r = new Registry<>(key);
-        REGISTRY.put(key.identifier(), r);
-        return r;
-    }
+public interface BuiltInRegistries {
+    Map<Identifier, Registry<?>> REGISTRY = new HashMap<>();
+    Registry<Block> BLOCK = create(Registries.BLOCK);
+    Registry<Item> ITEM = create(Registries.ITEM);
+    Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE);
+    Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE);
+    Registry<MenuType<?>> MENU = create(Registries.MENU);
+    Registry<RecipeType<?>> RECIPE_TYPE = create(Registries.RECIPE_TYPE);
+    Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = create(Registries.RECIPE_SERIALIZER);
+    Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = create(Registries.DATA_COMPONENT_TYPE);
+    Registry<AttachmentType<?>> ATTACHMENT_TYPES = create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES);
+    Registry<LevelStem> LEVEL_STEM = create(Registries.LEVEL_STEM);
+    Registry<Biome> BIOME = create(Registries.BIOME);
+    private static <T> Registry<T> create(ResourceKey<Registry<T>> k) { var r = new Registry<T>(k); REGISTRY.put(k.identifier(), r); return r; }
 }

@@ -15,19 +15,19 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.dimension.*;
 import net.minecraft.world.level.storage.loot.*;
 
-public final class Registries {
-    public static final ResourceKey<Registry<Block>> BLOCK = key("block");
-    public static final ResourceKey<Registry<Item>> ITEM = key("item");
-    public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = key("entity_type");
-    public static final ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPE = key("block_entity_type");
-    public static final ResourceKey<Registry<MenuType<?>>> MENU = key("menu");
-    public static final ResourceKey<Registry<RecipeType<?>>> RECIPE_TYPE = key("recipe_type");
-    public static final ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZER = key("recipe_serializer");
-    public static final ResourceKey<Registry<DataComponentType<?>>> DATA_COMPONENT_TYPE = key("data_component_type");
-    public static final ResourceKey<Registry<Recipe<?>>> RECIPE = key("recipe");
-    public static final ResourceKey<Registry<LootTable>> LOOT_TABLE = key("loot_table");
-    public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
-    public static final ResourceKey<Registry<LevelStem>> LEVEL_STEM = key("dimension");
-    public static final ResourceKey<Registry<Biome>> BIOME = key("worldgen/biome");
-    private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name)); }
+public interface Registries {
+    ResourceKey<Registry<Block>> BLOCK = key("block");
+    ResourceKey<Registry<Item>> ITEM = key("item");
+    ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = key("entity_type");
+    ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPE = key("block_entity_type");
+    ResourceKey<Registry<MenuType<?>>> MENU = key("menu");
+    ResourceKey<Registry<RecipeType<?>>> RECIPE_TYPE = key("recipe_type");
+    ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZER = key("recipe_serializer");
+    ResourceKey<Registry<DataComponentType<?>>> DATA_COMPONENT_TYPE = key("data_component_type");
+    ResourceKey<Registry<Recipe<?>>> RECIPE = key("recipe");
+    ResourceKey<Registry<LootTable>> LOOT_TABLE = key("loot_table");
+    ResourceKey<Registry<Level>> DIMENSION = key("dimension");
+    ResourceKey<Registry<LevelStem>> LEVEL_STEM = key("dimension");
+    ResourceKey<Registry<Biome>> BIOME = key("worldgen/biome");
+    private static <T> ResourceKey<Registry<T>> key(String n) { return ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(n)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagsProvider: writes the tags addTags builds.
+// Stand-in for Minecraft's TagsProvider.
 package net.minecraft.data.tags;
 
 import com.google.gson.*;
@@ -10,29 +10,19 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 
 public abstract class TagsProvider<T> extends DataProvider {
-    private final ResourceKey<? extends Registry<T>> registryKey;
-    private final Map<TagKey<T>, List<String>> builders = new LinkedHashMap<>();
-    protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider) {
-        super(output, lookupProvider);
-        this.registryKey = registryKey;
-    }
+    ResourceKey<? extends Registry<T>> key;
+    Map<TagKey<T>, List<String>> builders = new LinkedHashMap<>();
+    protected TagsProvider(PackOutput o, ResourceKey<? extends Registry<T>> k, CompletableFuture<HolderLookup.Provider> l) { super(o, l); key = k; }
     protected abstract void addTags(HolderLookup.Provider provider);
-    protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(builders.computeIfAbsent(tag, t -> new ArrayList<>()), RegistryAccess.ALL.lookupOrThrow(registryKey)); }
+    protected TagAppender<T> tag(TagKey<T> t) { return new TagAppender<>(builders.computeIfAbsent(t, k -> new ArrayList<>()), RegistryAccess.ALL.lookupOrThrow(key)); }
     public void run() {
         addTags(lookupProvider.join());
-        builders.forEach((tag, values) -> writeValues("data/" + tag.location().getNamespace() + "/tags/" + registryKey.identifier().getPath() + "/" + tag.location().getPath() + ".json",
-                new Gson().toJsonTree(values)));
+        builders.forEach((t, vs) -> writeValues("data/" + t.location().getNamespace() + "/tags/" + key.identifier().getPath() + "/" + t.location().getPath() + ".json",
+                new Gson().toJsonTree(vs)));
     }
     public record TagAppender<T>(List<String> values, Registry<T> registry) {
-        @SafeVarargs
-        public final TagAppender<T> add(T... entries) {
-            for (T entry : entries) add(registry.getKey(entry).toString());
-            return this;
-        }
-        public TagAppender<T> addTag(TagKey<T> tag) { return add("#" + tag.location()); }
-        private TagAppender<T> add(String id) {
-            if (!values.contains(id)) values.add(id);
-            return this;
-        }
+        @SafeVarargs public final TagAppender<T> add(T... entries) { for (T e : entries) add(registry.getKey(e).toString()); return this; }
+        public TagAppender<T> addTag(TagKey<T> t) { return add("#" + t.location()); }
+        TagAppender<T> add(String id) { if (!values.contains(id)) values.add(id); return this; }
     }
 }

@@ -11,38 +11,25 @@ import net.minecraft.core.*;
 import net.minecraft.network.*;
 import net.minecraft.resources.*;
 
-public final class ByteBufCodecs {
-    public static final StreamCodec<ByteBuf, Boolean> BOOL = StreamCodec.of(ByteBuf::writeBoolean, ByteBuf::readBoolean);
-    public static final StreamCodec<ByteBuf, Integer> VAR_INT = StreamCodec.of(FriendlyByteBuf::writeVarInt, FriendlyByteBuf::readVarInt);
-    public static final StreamCodec<ByteBuf, Long> VAR_LONG = StreamCodec.of(FriendlyByteBuf::writeVarLong, FriendlyByteBuf::readVarLong);
-    public static final StreamCodec<ByteBuf, String> STRING_UTF8 = StreamCodec.of(FriendlyByteBuf::writeUtf, FriendlyByteBuf::readUtf);
-    public static <T> StreamCodec<ByteBuf, T> fromCodec(Codec<T> c) { return STRING_UTF8.map(s -> c.decode(JsonParser.parseString(s)), v -> c.encode(v).toString()); }
-    public static <T> StreamCodec<RegistryFriendlyByteBuf, T> fromCodecWithRegistries(Codec<T> c) { return fromCodec(c).cast(); }
-    public static <T> StreamCodec<RegistryFriendlyByteBuf, T> registry(ResourceKey<? extends Registry<T>> key) {
+public interface ByteBufCodecs {
+    StreamCodec<ByteBuf, Boolean> BOOL = StreamCodec.of(ByteBuf::writeBoolean, ByteBuf::readBoolean);
+    StreamCodec<ByteBuf, Integer> VAR_INT = StreamCodec.of(FriendlyByteBuf::writeVarInt, FriendlyByteBuf::readVarInt);
+    StreamCodec<ByteBuf, String> STRING_UTF8 = StreamCodec.of(FriendlyByteBuf::writeUtf, FriendlyByteBuf::readUtf);
+    static <T> StreamCodec<ByteBuf, T> fromCodec(Codec<T> c) { return STRING_UTF8.map(s -> c.decode(JsonParser.parseString(s)), v -> c.encode(v).toString()); }
+    static <T> StreamCodec<RegistryFriendlyByteBuf, T> fromCodecWithRegistries(Codec<T> c) { return fromCodec(c).cast(); }
+    static <T> StreamCodec<RegistryFriendlyByteBuf, T> registry(ResourceKey<? extends Registry<T>> key) {
         return StreamCodec.of((b, v) -> b.writeIdentifier(b.registryAccess().lookupOrThrow(key).getKey(v)), b -> {
-            Identifier id = b.readIdentifier();
-            T v = b.registryAccess().lookupOrThrow(key).getValue(id);
+            var id = b.readIdentifier(); T v = b.registryAccess().lookupOrThrow(key).getValue(id);
             if (v == null) throw new IllegalArgumentException("Unknown " + key.identifier() + ": " + id);
             return v;
         });
     }
-    public static <B extends ByteBuf, L, R> StreamCodec<B, Either<L, R>> either(StreamCodec<? super B, L> left, StreamCodec<? super B, R> right) {
-        return StreamCodec.of((b, e) -> {
-            b.writeBoolean(e.l() != null);
-            if (e.l() != null) left.encode(b, e.l());
-            else right.encode(b, e.r());
-        }, b -> b.readBoolean() ? Either.left(left.decode(b)) : Either.right(right.decode(b)));
+    static <B extends ByteBuf, L, R> StreamCodec<B, Either<L, R>> either(StreamCodec<? super B, L> l, StreamCodec<? super B, R> r) {
+        return StreamCodec.of((b, e) -> { b.writeBoolean(e.l() != null); if (e.l() != null) l.encode(b, e.l()); else r.encode(b, e.r()); },
+                b -> b.readBoolean() ? Either.left(l.decode(b)) : Either.right(r.decode(b)));
     }
-    public static <B extends ByteBuf, K, V> StreamCodec<B, Map<K, V>> map(IntFunction<? extends Map<K, V>> factory, StreamCodec<? super B, K> keys,
-            StreamCodec<? super B, V> values) {
-        return StreamCodec.of((b, m) -> {
-            FriendlyByteBuf.writeVarInt(b, m.size());
-            m.forEach((k, v) -> { keys.encode(b, k); values.encode(b, v); });
-        }, b -> {
-            int n = FriendlyByteBuf.readVarInt(b);
-            Map<K, V> m = factory.apply(n);
-            for (int i = 0; i < n; i++) m.put(keys.decode(b), values.decode(b));
-            return m;
-        });
+    static <B extends ByteBuf, K, V> StreamCodec<B, Map<K, V>> map(IntFunction<? extends Map<K, V>> f, StreamCodec<? super B, K> k, StreamCodec<? super B, V> v) {
+        return StreamCodec.of((b, m) -> { FriendlyByteBuf.writeVarInt(b, m.size()); m.forEach((x, y) -> { k.encode(b, x); v.encode(b, y); }); },
+                b -> { int n = FriendlyByteBuf.readVarInt(b); Map<K, V> m = f.apply(n); for (int i = 0; i < n; i++) m.put(k.decode(b), v.decode(b)); return m; });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerBossEvent: VISIBLE lists the shown bars.
+// Stand-in for Minecraft's ServerBossEvent.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -6,14 +6,10 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 
 public class ServerBossEvent extends BossEvent {
-    public static final List<ServerBossEvent> VISIBLE = Collections.synchronizedList(new ArrayList<>());
-    private final Set<ServerPlayer> players = new LinkedHashSet<>();
+    Set<ServerPlayer> players = new LinkedHashSet<>();
     public ServerBossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) { super(id, name, color, overlay); }
-    public void addPlayer(ServerPlayer player) { if (players.add(player) && players.size() == 1) VISIBLE.add(this); }
-    public void removePlayer(ServerPlayer player) { if (players.remove(player) && players.isEmpty()) VISIBLE.remove(this); }
-    public void removeAllPlayers() {
-        players.clear();
-        VISIBLE.remove(this);
-    }
+    public void addPlayer(ServerPlayer p) { players.add(p); }
+    public void removePlayer(ServerPlayer p) { players.remove(p); }
+    public void removeAllPlayers() { players.clear(); }
     public Collection<ServerPlayer> getPlayers() { return Collections.unmodifiableSet(players); }
 }

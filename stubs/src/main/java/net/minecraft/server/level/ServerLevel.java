@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: its tick runs entities and tickers.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -15,29 +15,24 @@ import net.minecraft.world.level.entity.*;
 import net.minecraft.world.level.storage.*;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
-    private final DimensionDataStorage dataStorage = new DimensionDataStorage();
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Holder<Biome> biome) { super(dimension, false, biome); this.server = server; }
+    MinecraftServer server;
+    DimensionDataStorage storage = new DimensionDataStorage();
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dim, Holder<Biome> biome) { super(dim, false, biome); this.server = server; }
     public MinecraftServer getServer() { return server; }
     public ServerLevel getLevel() { return this; }
-    public DimensionDataStorage getDataStorage() { return dataStorage; }
-    public RecipeManager recipeAccess() { return server.getRecipeManager(); }
+    public DimensionDataStorage getDataStorage() { return storage; }
+    public RecipeManager recipeAccess() { return server.reloadableRegistries().recipes(); }
     public List<ServerPlayer> players() { return getEntities(EntityTypeTest.forClass(ServerPlayer.class), p -> true); }
     public Entity getEntity(UUID id) { return entities.get(id); }
-    public boolean addFreshEntity(Entity entity) {
-        entity.setLevel(this);
-        entities.put(entity.getUUID(), entity);
-        return true;
-    }
-    public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return count; }
+    public boolean addFreshEntity(Entity e) { e.setLevel(this); entities.put(e.getUUID(), e); return true; }
+    public <T extends ParticleOptions> int sendParticles(T p, double x, double y, double z, int n, double dx, double dy, double dz, double speed) { return n; }
     public void tick() {
         gameTime++;
-        for (Entity entity : List.copyOf(entities.values())) if (!entity.isRemoved()) entity.tick();
-        for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) if (!blockEntity.isRemoved()) tick(blockEntity);
+        for (Entity e : List.copyOf(entities.values())) if (!e.isRemoved()) e.tick();
+        for (BlockEntity b : List.copyOf(blockEntities.values())) if (!b.isRemoved()) tick(b);
     }
-    @SuppressWarnings("unchecked")
-    private <T extends BlockEntity> void tick(T blockEntity) {
-        BlockEntityTicker<T> ticker = blockEntity.getBlockState().getTicker(this, (BlockEntityType<T>) blockEntity.getType());
-        if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), blockEntity.getBlockState(), blockEntity);
+    <T extends BlockEntity> void tick(T b) {
+        BlockEntityTicker<T> t = b.getBlockState().getTicker(this, (BlockEntityType<T>) b.getType());
+        if (t != null) t.tick(this, b.getBlockPos(), b.getBlockState(), b);
     }
 }

@@ -1,22 +1,18 @@
-// Stand-in for Minecraft's ServerPlayer: a player with a game mode.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import net.minecraft.server.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public class ServerPlayer extends Player {
-    private final MinecraftServer server;
-    private GameType gameMode = GameType.SURVIVAL;
-    public ServerPlayer(MinecraftServer server, ServerLevel level, String name) { super(level, name); this.server = server; }
+    GameType mode = GameType.SURVIVAL;
+    public ServerPlayer(ServerLevel level, String name) { super(level, name); }
     public ServerLevel level() { return (ServerLevel) super.level(); }
-    public MinecraftServer getServer() { return server; }
-    public void setGameMode(GameType mode) {
-        gameMode = mode;
-        getAbilities().instabuild = mode == GameType.CREATIVE;
-        getAbilities().mayfly = mode == GameType.CREATIVE || mode == GameType.SPECTATOR;
-        if (!getAbilities().mayfly) getAbilities().flying = false;
+    public void setGameMode(GameType m) {
+        var a = getAbilities();
+        mode = m; a.instabuild = m == GameType.CREATIVE; a.mayfly = m == GameType.CREATIVE || m == GameType.SPECTATOR;
+        if (!a.mayfly) a.flying = false;
     }
-    public boolean isCreative() { return gameMode == GameType.CREATIVE; }
-    public boolean isSpectator() { return gameMode == GameType.SPECTATOR; }
+    public boolean isCreative() { return mode == GameType.CREATIVE; }
+    public boolean isSpectator() { return mode == GameType.SPECTATOR; }
 }

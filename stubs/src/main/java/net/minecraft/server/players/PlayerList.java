@@ -6,8 +6,8 @@ import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 
 public class PlayerList {
-    private final MinecraftServer server;
-    private final List<ServerPlayer> players = new ArrayList<>();
+    MinecraftServer server;
+    List<ServerPlayer> players = new ArrayList<>();
     public PlayerList(MinecraftServer server) { this.server = server; }
     public MinecraftServer getServer() { return server; }
     public List<ServerPlayer> getPlayers() { return players; }

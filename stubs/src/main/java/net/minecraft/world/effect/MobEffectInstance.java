@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's MobEffectInstance: duration -1 is endless.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;
 
 public class MobEffectInstance {
-    private final Holder<MobEffect> effect;
-    private int duration;
-    private final int amplifier;
-    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
+    Holder<MobEffect> effect;
+    int duration, amplifier;
+    public MobEffectInstance(Holder<MobEffect> e, int d, int a, boolean am, boolean v) { effect = e; duration = d; amplifier = a; }
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }

@@ -3,6 +3,6 @@ package net.minecraft.world.effect;
 
 import net.minecraft.core.*;
 
-public final class MobEffects {
-    public static final Holder<MobEffect> FIRE_RESISTANCE = Holder.direct(new MobEffect("fire_resistance")), GLOWING = Holder.direct(new MobEffect("glowing"));
+public interface MobEffects {
+    Holder<MobEffect> FIRE_RESISTANCE = Holder.direct(new MobEffect("fire_resistance")), GLOWING = Holder.direct(new MobEffect("glowing"));
 }

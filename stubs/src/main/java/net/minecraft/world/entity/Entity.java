@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: moves by its delta each tick; box, synched data, save/load.
+// Stand-in for Minecraft's Entity: movement, ray cast, save/load.
 package net.minecraft.world.entity;
 
 import com.mojang.serialization.*;
@@ -18,73 +18,60 @@ import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.*;
 
 public abstract class Entity implements SyncedDataHolder {
-    private static final Codec<Vec3> VEC3 = Codec.list(Codec.DOUBLE).xmap(l -> new Vec3(l.get(0), l.get(1), l.get(2)), v -> List.of(v.x, v.y, v.z));
-    private final EntityType<?> type;
-    private Level level;
-    protected final SynchedEntityData entityData;
-    protected final RandomSource random = RandomSource.create();
-    private UUID uuid = UUID.randomUUID();
-    private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
-    private AABB bb = new AABB(0, 0, 0, 0, 0, 0);
-    private float yRot, xRot;
-    private boolean removed;
-    private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+    static Codec<Vec3> VEC3 = Codec.list(Codec.DOUBLE).xmap(l -> new Vec3(l.get(0), l.get(1), l.get(2)), v -> List.of(v.x, v.y, v.z));
+    EntityType<?> type;
+    Level level;
+    protected SynchedEntityData entityData;
+    protected RandomSource random = RandomSource.create();
+    UUID uuid = UUID.randomUUID();
+    Vec3 pos = Vec3.ZERO, delta = Vec3.ZERO;
+    AABB bb = new AABB(0, 0, 0, 0, 0, 0);
+    float yRot, xRot;
+    boolean removed;
+    Map<AttachmentType<?>, Object> attachments = new HashMap<>();
     public double xo, yo, zo, fallDistance;
     public int tickCount;
     public boolean noPhysics;
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-        SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
-        defineSynchedData(builder);
-        entityData = builder.build();
-        setPos(0, 0, 0);
-    }
-    protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
-    protected abstract void readAdditionalSaveData(ValueInput input);
-    protected abstract void addAdditionalSaveData(ValueOutput output);
-    public void onSyncedDataUpdated(EntityDataAccessor<?> accessor) {}
-    public void tick() {
-        xo = position.x; yo = position.y; zo = position.z;
-        if (!deltaMovement.equals(Vec3.ZERO)) setPos(position.add(deltaMovement));
-        tickCount++;
-    }
+    public Entity(EntityType<?> t, Level l) { type = t; level = l; var b = new SynchedEntityData.Builder(this); defineSynchedData(b); entityData = b.build(); setPos(0, 0, 0); }
+    protected abstract void defineSynchedData(SynchedEntityData.Builder b);
+    protected abstract void readAdditionalSaveData(ValueInput in);
+    protected abstract void addAdditionalSaveData(ValueOutput out);
+    public void onSyncedDataUpdated(EntityDataAccessor<?> a) {}
+    public void tick() { xo = pos.x; yo = pos.y; zo = pos.z; if (!delta.equals(Vec3.ZERO)) setPos(pos.add(delta)); tickCount++; }
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
-    public void setLevel(Level level) { this.level = level; }
+    public void setLevel(Level l) { level = l; }
     public UUID getUUID() { return uuid; }
-    public void setUUID(UUID uuid) { this.uuid = uuid; }
-    public Vec3 position() { return position; }
-    public double getX() { return position.x; }
-    public double getY() { return position.y; }
-    public double getZ() { return position.z; }
-    public BlockPos blockPosition() { return BlockPos.containing(position); }
+    public void setUUID(UUID u) { uuid = u; }
+    public Vec3 position() { return pos; }
+    public double getX() { return pos.x; }
+    public double getY() { return pos.y; }
+    public double getZ() { return pos.z; }
     public void setPos(Vec3 p) { setPos(p.x, p.y, p.z); }
-    public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); setBoundingBox(makeBoundingBox()); }
-    public Vec3 getDeltaMovement() { return deltaMovement; }
-    public void setDeltaMovement(Vec3 v) { deltaMovement = v; }
-    public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
-    public Vec3 getKnownMovement() { return deltaMovement; }
+    public void setPos(double x, double y, double z) { pos = new Vec3(x, y, z); setBoundingBox(makeBoundingBox()); }
+    public Vec3 getDeltaMovement() { return delta; }
+    public void setDeltaMovement(Vec3 v) { delta = v; }
+    public Vec3 getKnownMovement() { return delta; }
     public AABB getBoundingBox() { return bb; }
-    public void setBoundingBox(AABB box) { bb = box; }
-    protected final AABB makeBoundingBox() { return makeBoundingBox(position); }
+    public void setBoundingBox(AABB b) { bb = b; }
+    protected final AABB makeBoundingBox() { return makeBoundingBox(pos); }
     protected AABB makeBoundingBox(Vec3 p) { double w = getBbWidth() / 2; return new AABB(p.x - w, p.y, p.z - w, p.x + w, p.y + getBbHeight(), p.z + w); }
-    public float getBbWidth() { return type.getWidth(); }
-    public float getBbHeight() { return type.getHeight(); }
+    public float getBbWidth() { return type.width; }
+    public float getBbHeight() { return type.height; }
     public float getEyeHeight() { return getBbHeight() * 0.85F; }
-    public Vec3 getEyePosition() { return position.add(0, getEyeHeight(), 0); }
+    public Vec3 getEyePosition() { return pos.add(0, getEyeHeight(), 0); }
     public float getYRot() { return yRot; }
     public float getXRot() { return xRot; }
-    public void setYRot(float yRot) { this.yRot = yRot; }
-    public void setXRot(float xRot) { this.xRot = xRot; }
+    public void setYRot(float r) { yRot = r; }
+    public void setXRot(float r) { xRot = r; }
     public Direction getDirection() { return Direction.fromYRot(yRot); }
     public Vec3 getLookAngle() {
-        float yaw = yRot * (float) (Math.PI / 180), pitch = xRot * (float) (Math.PI / 180);
-        return new Vec3(-Mth.sin(yaw) * Mth.cos(pitch), -Mth.sin(pitch), Mth.cos(yaw) * Mth.cos(pitch));
+        float y = yRot * (float) (Math.PI / 180), p = xRot * (float) (Math.PI / 180);
+        return new Vec3(-Mth.sin(y) * Mth.cos(p), -Mth.sin(p), Mth.cos(y) * Mth.cos(p));
     }
-    public double distanceToSqr(Entity other) { return position.distanceToSqr(other.position); }
-    public double distanceToSqr(Vec3 p) { return position.distanceToSqr(p); }
-    public void setNoGravity(boolean noGravity) {}
+    public double distanceToSqr(Entity o) { return pos.distanceToSqr(o.pos); }
+    public double distanceToSqr(Vec3 p) { return pos.distanceToSqr(p); }
+    public void setNoGravity(boolean b) {}
     public boolean isAlive() { return !removed; }
     public boolean isRemoved() { return removed; }
     public boolean isSpectator() { return false; }
@@ -95,57 +82,47 @@ public abstract class Entity implements SyncedDataHolder {
     public Component getName() { return type.getDescription(); }
     public Component getDisplayName() { return getName(); }
     public void discard() { removed = true; level.removeEntity(this); }
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
-    public void kill(ServerLevel level) { discard(); }
+    public boolean hurtServer(ServerLevel l, DamageSource s, float f) { return false; }
+    public void kill(ServerLevel l) { discard(); }
     public Entity teleport(TeleportTransition t) {
-        if (t.newLevel() != level) {
-            level.removeEntity(this);
-            level = t.newLevel();
-            t.newLevel().addFreshEntity(this);
-        }
-        setPos(t.position());
-        setDeltaMovement(t.deltaMovement());
-        setYRot(t.yRot());
-        setXRot(t.xRot());
+        if (t.newLevel() != level) { level.removeEntity(this); level = t.newLevel(); t.newLevel().addFreshEntity(this); }
+        setPos(t.position()); setDeltaMovement(t.deltaMovement()); setYRot(t.yRot()); setXRot(t.xRot());
         t.postTeleportTransition().onTransition(this);
         return this;
     }
-    public HitResult pick(double range, float partialTicks, boolean includeFluids) {
+    public HitResult pick(double range, float pt, boolean fluids) {
         Vec3 from = getEyePosition(), look = getLookAngle(), to = from.add(look.scale(range));
         BlockPos last = null;
         for (double t = 0; t <= range; t += 0.01) {
-            BlockPos pos = BlockPos.containing(from.add(look.scale(t)));
-            if (pos.equals(last)) continue;
-            last = pos;
-            BlockState state = level.getBlockState(pos);
-            if (state.isAir() || !includeFluids && !state.getFluidState().isEmpty()) continue;
-            Vec3 hit = new AABB(pos).clip(from, to).orElse(from.add(look.scale(t)));
+            BlockPos p = BlockPos.containing(from.add(look.scale(t)));
+            if (p.equals(last)) continue;
+            BlockState s = level.getBlockState(last = p);
+            if (s.isAir() || !fluids && !s.getFluidState().isEmpty()) continue;
+            Vec3 h = new AABB(p).clip(from, to).orElse(from.add(look.scale(t)));
+            int[] b = {p.getX(), p.getY(), p.getZ()};
+            double[] c = {h.x, h.y, h.z};
             Direction face = Direction.UP;
             double best = Double.MAX_VALUE;
             for (Direction d : Direction.values()) {
                 int a = d.getAxis().ordinal();
-                double distance = Math.abs(new int[]{pos.getX(), pos.getY(), pos.getZ()}[a] + (d.getStepX() + d.getStepY() + d.getStepZ() > 0 ? 1 : 0) - new double[]{hit.x, hit.y, hit.z}[a]);
-                if (distance < best) { best = distance; face = d; }
+                double e = Math.abs(b[a] + (d.getStepX() + d.getStepY() + d.getStepZ() > 0 ? 1 : 0) - c[a]);
+                if (e < best) { best = e; face = d; }
             }
-            return new BlockHitResult(hit, face, pos, false);
+            return new BlockHitResult(h, face, p, false);
         }
         return BlockHitResult.miss(to, Direction.UP, BlockPos.containing(to));
     }
-    public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), t -> t.createDefault()); }
-    public <T> void setData(Supplier<AttachmentType<T>> type, T value) { attachments.put(type.get(), value); }
+    public <T> T getData(Supplier<AttachmentType<T>> t) { return (T) attachments.computeIfAbsent(t.get(), AttachmentType::createDefault); }
+    public <T> void setData(Supplier<AttachmentType<T>> t, T v) { attachments.put(t.get(), v); }
     public void saveWithoutId(ValueOutput out) {
-        out.store("Pos", VEC3, position);
-        out.store("Motion", VEC3, deltaMovement);
-        out.store("UUID", UUIDUtil.CODEC, uuid);
-        ValueOutput saved = out.child("neoforge:attachments");
-        attachments.forEach((type, value) -> { if (type.serializer() != null) ((AttachmentType) type).write(saved, value); });
+        out.store("Pos", VEC3, pos); out.store("Motion", VEC3, delta); out.store("UUID", UUIDUtil.CODEC, uuid);
+        ValueOutput a = out.child("neoforge:attachments");
+        attachments.forEach((t, v) -> { if (t.serializer() != null) ((AttachmentType) t).write(a, v); });
         addAdditionalSaveData(out);
     }
     public void load(ValueInput in) {
-        in.read("UUID", UUIDUtil.CODEC).ifPresent(this::setUUID);
-        in.read("Motion", VEC3).ifPresent(this::setDeltaMovement);
+        in.read("UUID", UUIDUtil.CODEC).ifPresent(this::setUUID); in.read("Motion", VEC3).ifPresent(this::setDeltaMovement);
         AttachmentType.readAll(in.childOrEmpty("neoforge:attachments"), attachments);
-        readAdditionalSaveData(in);
-        in.read("Pos", VEC3).ifPresent(this::setPos);
+        readAdditionalSaveData(in); in.read("Pos", VEC3).ifPresent(this::setPos);
     }
 }

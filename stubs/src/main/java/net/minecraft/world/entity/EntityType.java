@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a factory with a size.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -12,39 +12,33 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Monster> ZOMBIE = vanilla("zombie", Monster::new, 0.6F, 1.95F);
-    public static final EntityType<Monster> SKELETON = vanilla("skeleton", Monster::new, 0.6F, 1.99F);
-    public static final EntityType<Monster> SPIDER = vanilla("spider", Monster::new, 1.4F, 0.9F);
-    public static final EntityType<PathfinderMob> IRON_GOLEM = vanilla("iron_golem", (type, level) -> new PathfinderMob(type, level) {}, 1.4F, 2.7F);
-    public static final EntityType<Player> PLAYER = vanilla("player", (type, level) -> { throw new UnsupportedOperationException("Players join through the server"); }, 0.6F, 1.8F);
-    public static final EntityType<ItemEntity> ITEM = vanilla("item", ItemEntity::new, 0.25F, 0.25F);
-    private final EntityFactory<T> factory;
-    private final float width, height;
-    private EntityType(EntityFactory<T> factory, float width, float height) { this.factory = factory; this.width = width; this.height = height; }
-    private static <T extends Entity> EntityType<T> vanilla(String name, EntityFactory<T> factory, float width, float height) {
-        return Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.withDefaultNamespace(name), new EntityType<>(factory, width, height));
+    public static final EntityType<Monster> ZOMBIE = v("zombie", Monster::new, 0.6F, 1.95F), SKELETON = v("skeleton", Monster::new, 0.6F, 1.99F);
+    public static final EntityType<Monster> SPIDER = v("spider", Monster::new, 1.4F, 0.9F);
+    public static final EntityType<PathfinderMob> IRON_GOLEM = v("iron_golem", (t, l) -> new PathfinderMob(t, l) {}, 1.4F, 2.7F);
+    public static final EntityType<Player> PLAYER = v("player", (t, l) -> { throw new UnsupportedOperationException("Players join through the server"); }, 0.6F, 1.8F);
+    public static final EntityType<ItemEntity> ITEM = v("item", ItemEntity::new, 0.25F, 0.25F);
+    EntityFactory<T> factory;
+    float width, height;
+    EntityType(EntityFactory<T> f, float w, float h) { factory = f; width = w; height = h; }
+    static <T extends Entity> EntityType<T> v(String n, EntityFactory<T> f, float w, float h) { return Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.withDefaultNamespace(n), new EntityType<>(f, w, h)); }
+    public T create(Level l, EntitySpawnReason r) { return factory.create(this, l); }
+    public T spawn(ServerLevel l, BlockPos p, EntitySpawnReason r) {
+        T e = create(l, r);
+        if (e == null) return null;
+        e.setPos(p.getX() + 0.5, p.getY(), p.getZ() + 0.5); l.addFreshEntity(e);
+        return e;
     }
-    public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
-    public T spawn(ServerLevel level, BlockPos pos, EntitySpawnReason reason) {
-        T entity = create(level, reason);
-        if (entity == null) return null;
-        entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-        level.addFreshEntity(entity);
-        return entity;
-    }
-    public float getWidth() { return width; }
-    public float getHeight() { return height; }
     public Component getDescription() {
         Identifier id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
         return Component.translatable(id == null ? "entity.unknown" : id.toLanguageKey("entity"));
     }
-    public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
+    public interface EntityFactory<T extends Entity> { T create(EntityType<T> t, Level l); }
     public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private float width = 0.6F, height = 1.8F;
-        private Builder(EntityFactory<T> factory) { this.factory = factory; }
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
-        public Builder<T> sized(float width, float height) { this.width = width; this.height = height; return this; }
-        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, width, height); }
+        EntityFactory<T> f;
+        float w = 0.6F, h = 1.8F;
+        Builder(EntityFactory<T> f) { this.f = f; }
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> f, MobCategory c) { return new Builder<>(f); }
+        public Builder<T> sized(float w, float h) { this.w = w; this.h = h; return this; }
+        public EntityType<T> build(ResourceKey<EntityType<?>> k) { return new EntityType<>(f, w, h); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, effects, equipment; death posts LivingDeathEvent.
+// Stand-in for Minecraft's LivingEntity: health, effects, death event.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -17,45 +17,33 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
-    private final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
-    private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-    private final float maxHealth;
-    private float health;
-    private boolean dead;
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        super(type, level);
-        AttributeSupplier attributes = DefaultAttributes.getSupplier(type);
-        health = maxHealth = attributes == null ? 20 : (float) attributes.getValue(Attributes.MAX_HEALTH);
+    Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
+    Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    float maxHealth, health;
+    boolean dead;
+    protected LivingEntity(EntityType<? extends LivingEntity> t, Level l) {
+        super(t, l);
+        var a = DefaultAttributes.getSupplier(t);
+        health = maxHealth = a == null ? 20 : (float) a.getValue(Attributes.MAX_HEALTH);
     }
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-    protected void readAdditionalSaveData(ValueInput input) { health = input.getIntOr("Health", (int) maxHealth); }
-    protected void addAdditionalSaveData(ValueOutput output) { output.putInt("Health", (int) health); }
-    public void tick() { super.tick(); effects.values().removeIf(effect -> !effect.tick()); }
+    protected void defineSynchedData(SynchedEntityData.Builder b) {}
+    protected void readAdditionalSaveData(ValueInput in) { health = in.getIntOr("Health", (int) maxHealth); }
+    protected void addAdditionalSaveData(ValueOutput out) { out.putInt("Health", (int) health); }
+    public void tick() { super.tick(); effects.values().removeIf(e -> !e.tick()); }
     public float getHealth() { return health; }
     public float getMaxHealth() { return maxHealth; }
-    public void setHealth(float health) { this.health = Math.min(health, maxHealth); }
-    public boolean isDeadOrDying() { return health <= 0; }
+    public void setHealth(float h) { health = Math.min(h, maxHealth); }
     public boolean isAlive() { return super.isAlive() && health > 0; }
-    public boolean addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); return true; }
-    public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect); }
-    public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
-    public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
-    public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
-    private static EquipmentSlot slot(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
-    public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(slot(hand)); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(slot(hand), stack); }
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        if (dead || amount <= 0) return false;
-        health -= amount;
-        if (health <= 0) die(source);
-        return true;
-    }
-    public void kill(ServerLevel level) { hurtServer(level, new DamageSource("generic_kill", null), Float.MAX_VALUE); }
-    public void die(DamageSource source) {
-        if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled()) health = 1;
-        else {
-            dead = true;
-            if (!(this instanceof Player)) discard();
-        }
+    public boolean addEffect(MobEffectInstance e) { effects.put(e.getEffect(), e); return true; }
+    public boolean hasEffect(Holder<MobEffect> e) { return effects.containsKey(e); }
+    public MobEffectInstance getEffect(Holder<MobEffect> e) { return effects.get(e); }
+    public ItemStack getItemBySlot(EquipmentSlot s) { return equipment.getOrDefault(s, ItemStack.EMPTY); }
+    public void setItemSlot(EquipmentSlot s, ItemStack i) { equipment.put(s, i); }
+    public ItemStack getItemInHand(InteractionHand h) { return getItemBySlot(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
+    public boolean hurtServer(ServerLevel l, DamageSource s, float f) { if (dead || f <= 0) return false; if ((health -= f) <= 0) die(s); return true; }
+    public void kill(ServerLevel l) { hurtServer(l, new DamageSource("generic_kill", null), Float.MAX_VALUE); }
+    public void die(DamageSource s) {
+        if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, s)).isCanceled()) health = 1;
+        else { dead = true; if (!(this instanceof Player)) discard(); }
     }
 }

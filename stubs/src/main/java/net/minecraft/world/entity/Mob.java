@@ -4,8 +4,8 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
-    private LivingEntity target;
-    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
+    LivingEntity target;
+    protected Mob(EntityType<? extends Mob> t, Level l) { super(t, l); }
     public LivingEntity getTarget() { return target; }
-    public void setTarget(LivingEntity target) { this.target = target; }
+    public void setTarget(LivingEntity t) { target = t; }
 }

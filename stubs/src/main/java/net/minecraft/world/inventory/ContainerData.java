@@ -2,7 +2,7 @@
 package net.minecraft.world.inventory;
 
 public interface ContainerData {
-    int get(int index);
-    void set(int index, int value);
+    int get(int i);
+    void set(int i, int v);
     int getCount();
 }

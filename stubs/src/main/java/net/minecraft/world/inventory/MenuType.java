@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuType: builds the client menu from the extra data.
+// Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.*;
@@ -6,5 +6,5 @@ import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.*;
 
 public record MenuType<T extends AbstractContainerMenu>(IContainerFactory<T> factory) {
-    public T create(int id, Inventory inventory, RegistryFriendlyByteBuf data) { return factory.create(id, inventory, data); }
+    public T create(int id, Inventory i, RegistryFriendlyByteBuf b) { return factory.create(id, i, b); }
 }

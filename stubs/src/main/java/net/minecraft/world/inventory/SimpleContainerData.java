@@ -2,9 +2,9 @@
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {
-    private final int[] values;
-    public SimpleContainerData(int count) { values = new int[count]; }
-    public int get(int index) { return values[index]; }
-    public void set(int index, int value) { values[index] = value; }
+    int[] values;
+    public SimpleContainerData(int n) { values = new int[n]; }
+    public int get(int i) { return values[i]; }
+    public void set(int i, int v) { values[i] = v; }
     public int getCount() { return values.length; }
 }

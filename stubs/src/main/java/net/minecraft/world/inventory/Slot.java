@@ -5,15 +5,14 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
 public class Slot {
-    public final Container container;
-    private final int slot;
-    public int index;
-    public final int x, y;
-    public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
+    public Container container;
+    int slot;
+    public int index, x, y;
+    public Slot(Container c, int s, int x, int y) { container = c; slot = s; this.x = x; this.y = y; }
     public ItemStack getItem() { return container.getItem(slot); }
     public boolean hasItem() { return !getItem().isEmpty(); }
-    public void set(ItemStack stack) { container.setItem(slot, stack); container.setChanged(); }
-    public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
-    public boolean mayPlace(ItemStack stack) { return true; }
-    public int getMaxStackSize(ItemStack stack) { return Math.min(container.getMaxStackSize(), stack.getMaxStackSize()); }
+    public void set(ItemStack s) { container.setItem(slot, s); container.setChanged(); }
+    public ItemStack remove(int n) { return container.removeItem(slot, n); }
+    public boolean mayPlace(ItemStack s) { return true; }
+    public int getMaxStackSize(ItemStack s) { return Math.min(container.getMaxStackSize(), s.getMaxStackSize()); }
 }

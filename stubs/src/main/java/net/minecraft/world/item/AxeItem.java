@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AxeItem: stripping through the tool modification event.
+// Stand-in for Minecraft's AxeItem.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;
@@ -10,14 +10,14 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.level.*;
 
 public class AxeItem extends Item {
-    public AxeItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties properties) { super(properties.durability(material.durability())); }
-    public InteractionResult useOn(UseOnContext context) {
-        Level level = context.getLevel();
-        BlockPos pos = context.getClickedPos();
-        BlockState state = level.getBlockState(pos);
-        var event = NeoForge.EVENT_BUS.post(new BlockEvent.BlockToolModificationEvent(level, pos, state, context, ItemAbilities.AXE_STRIP));
-        if (event.isCanceled() || event.getFinalState() == state) return InteractionResult.PASS;
-        level.setBlock(pos, event.getFinalState(), 11);
+    public AxeItem(ToolMaterial m, float d, float s, Properties p) { super(p.durability(m.durability())); }
+    public InteractionResult useOn(UseOnContext c) {
+        Level l = c.getLevel();
+        BlockPos p = c.getClickedPos();
+        BlockState s = l.getBlockState(p);
+        var e = NeoForge.EVENT_BUS.post(new BlockEvent.BlockToolModificationEvent(l, p, s, c, ItemAbilities.AXE_STRIP));
+        if (e.isCanceled() || e.getFinalState() == s) return InteractionResult.PASS;
+        l.setBlock(p, e.getFinalState(), 11);
         return InteractionResult.SUCCESS;
     }
 }

@@ -10,12 +10,12 @@ public enum DyeColor implements StringRepresentable {
     WHITE(0xF9FFFE), ORANGE(0xF9801D), MAGENTA(0xC74EBD), LIGHT_BLUE(0x3AB3DA), YELLOW(0xFED83D), LIME(0x80C71F),
     PINK(0xF38BAA), GRAY(0x474F52), LIGHT_GRAY(0x9D9D97), CYAN(0x169C9C), PURPLE(0x8932B8), BLUE(0x3C44AA),
     BROWN(0x835432), GREEN(0x5E7C16), RED(0xB02E26), BLACK(0x1D1D21);
-    public static final Codec<DyeColor> CODEC = Codec.STRING.xmap(name -> valueOf(name.toUpperCase()), DyeColor::getSerializedName);
+    public static final Codec<DyeColor> CODEC = Codec.STRING.xmap(n -> valueOf(n.toUpperCase()), DyeColor::getSerializedName);
     public static final StreamCodec<ByteBuf, DyeColor> STREAM_CODEC = ByteBufCodecs.VAR_INT.map(DyeColor::byId, DyeColor::getId);
-    private final int textureDiffuseColor;
-    DyeColor(int color) { textureDiffuseColor = 0xFF000000 | color; }
+    int color;
+    DyeColor(int c) { color = 0xFF000000 | c; }
     public int getId() { return ordinal(); }
-    public int getTextureDiffuseColor() { return textureDiffuseColor; }
-    public static DyeColor byId(int id) { return id >= 0 && id < values().length ? values()[id] : WHITE; }
+    public int getTextureDiffuseColor() { return color; }
+    public static DyeColor byId(int i) { return i >= 0 && i < values().length ? values()[i] : WHITE; }
     public String getSerializedName() { return name().toLowerCase(); }
 }

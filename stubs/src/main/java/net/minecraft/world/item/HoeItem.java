@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public class HoeItem extends Item {
-    public HoeItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties p) { super(p.durability(material.durability())); }
+    public HoeItem(ToolMaterial m, float d, float s, Properties p) { super(p.durability(m.durability())); }
 }

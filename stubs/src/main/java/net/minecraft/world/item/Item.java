@@ -14,26 +14,26 @@ import net.minecraft.world.level.block.*;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new IdentityHashMap<>();
-    private final int maxStackSize;
-    public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
+    int maxStackSize;
+    public Item(Properties p) { maxStackSize = p.maxStackSize; }
     public Item asItem() { return this; }
     public int getDefaultMaxStackSize() { return maxStackSize; }
-    public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
-    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+    public InteractionResult use(Level l, Player p, InteractionHand h) { return InteractionResult.PASS; }
+    public InteractionResult useOn(UseOnContext c) { return InteractionResult.PASS; }
     public String getDescriptionId() { return BuiltInRegistries.ITEM.getKey(this).toLanguageKey("item"); }
-    public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
-    public boolean isBarVisible(ItemStack stack) { return false; }
-    public int getBarWidth(ItemStack stack) { return 0; }
-    public int getBarColor(ItemStack stack) { return 0xFFFFFF; }
+    public Component getName(ItemStack s) { return Component.translatable(getDescriptionId()); }
+    public boolean isBarVisible(ItemStack s) { return false; }
+    public int getBarWidth(ItemStack s) { return 0; }
+    public int getBarColor(ItemStack s) { return 0xFFFFFF; }
     public String toString() { return "Item{" + BuiltInRegistries.ITEM.getKey(this) + "}"; }
     public static class Properties {
         int maxStackSize = 64;
-        public Properties stacksTo(int size) { maxStackSize = size; return this; }
-        public Properties durability(int durability) { maxStackSize = 1; return this; }
+        public Properties stacksTo(int n) { maxStackSize = n; return this; }
+        public Properties durability(int d) { maxStackSize = 1; return this; }
         public Properties setId(ResourceKey<Item> id) { return this; }
-        public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) { return durability(material.durability()); }
-        public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) { return durability(material.durability()); }
-        public Properties spear(ToolMaterial material, float attackDamage, float attackSpeed) { return durability(material.durability()); }
-        public Properties humanoidArmor(ArmorMaterial material, ArmorType type) { return durability(material.durability()); }
+        public Properties sword(ToolMaterial m, float d, float s) { return durability(m.durability()); }
+        public Properties pickaxe(ToolMaterial m, float d, float s) { return durability(m.durability()); }
+        public Properties spear(ToolMaterial m, float d, float s) { return durability(m.durability()); }
+        public Properties humanoidArmor(ArmorMaterial m, ArmorType t) { return durability(m.durability()); }
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's ItemCooldowns: per-item cooldowns in ticks.
+// Stand-in for Minecraft's ItemCooldowns.
 package net.minecraft.world.item;
 
 import java.util.*;
 
 public class ItemCooldowns {
-    private final Map<Item, Integer> cooldowns = new HashMap<>();
-    public boolean isOnCooldown(ItemStack stack) { return cooldowns.getOrDefault(stack.getItem(), 0) > 0; }
-    public void addCooldown(ItemStack stack, int ticks) { cooldowns.put(stack.getItem(), ticks); }
-    public void tick() { cooldowns.replaceAll((item, ticks) -> ticks - 1); cooldowns.values().removeIf(t -> t <= 0); }
+    Map<Item, Integer> cooldowns = new HashMap<>();
+    public boolean isOnCooldown(ItemStack s) { return cooldowns.getOrDefault(s.getItem(), 0) > 0; }
+    public void addCooldown(ItemStack s, int t) { cooldowns.put(s.getItem(), t); }
+    public void tick() { cooldowns.replaceAll((i, t) -> t - 1); cooldowns.values().removeIf(t -> t <= 0); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: item, count, data components.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import com.google.gson.*;
@@ -7,7 +7,6 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.*;
@@ -15,11 +14,11 @@ import net.minecraft.world.level.*;
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
     public static final Codec<ItemStack> OPTIONAL_CODEC = Codec.of(ItemStack::decode, ItemStack::encode);
-    private final Item item;
-    private int count;
-    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-    public ItemStack(ItemLike item) { this(item, 1); }
-    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
+    Item item;
+    int count;
+    Map<DataComponentType<?>, Object> components = new HashMap<>();
+    public ItemStack(ItemLike i) { this(i, 1); }
+    public ItemStack(ItemLike i, int n) { item = i == null ? null : i.asItem(); count = n; }
     public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public int getCount() { return isEmpty() ? 0 : count; }
@@ -27,50 +26,36 @@ public final class ItemStack {
     public void grow(int n) { count += n; }
     public void shrink(int n) { count -= n; }
     public int getMaxStackSize() { return getItem().getDefaultMaxStackSize(); }
-    public boolean is(Item other) { return getItem() == other; }
-    public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.wrapAsHolder(getItem()).is(tag); }
-    public Component getHoverName() { return getItem().getName(this); }
+    public boolean is(Item i) { return getItem() == i; }
+    public boolean is(TagKey<Item> t) { return BuiltInRegistries.ITEM.wrapAsHolder(getItem()).is(t); }
     public ItemStack copy() { return copyWithCount(count); }
-    public ItemStack copyWithCount(int n) {
-        if (isEmpty()) return EMPTY;
-        ItemStack copy = new ItemStack(item, n);
-        copy.components.putAll(components);
-        return copy;
-    }
-    public ItemStack split(int n) {
-        ItemStack part = copyWithCount(n = Math.min(n, getCount()));
-        shrink(n);
-        return part;
-    }
+    public ItemStack copyWithCount(int n) { if (isEmpty()) return EMPTY; var c = new ItemStack(item, n); c.components.putAll(components); return c; }
+    public ItemStack split(int n) { var p = copyWithCount(n = Math.min(n, getCount())); shrink(n); return p; }
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
-    public static boolean matches(ItemStack a, ItemStack b) { return a.getCount() == b.getCount() && isSameItemSameComponents(a, b); }
-    public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-    public <T> T get(Supplier<? extends DataComponentType<? extends T>> type) { return get(type.get()); }
-    public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { T v = get(type); return v != null ? v : fallback; }
-    public <T> T getOrDefault(Supplier<? extends DataComponentType<? extends T>> type, T fallback) { return getOrDefault(type.get(), fallback); }
-    public <T> void set(DataComponentType<T> type, T value) { if (value == null) components.remove(type); else components.put(type, value); }
-    public <T> void set(Supplier<? extends DataComponentType<T>> type, T value) { set(type.get(), value); }
-    public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
+    public <T> T get(DataComponentType<? extends T> t) { return (T) components.get(t); }
+    public <T> T get(Supplier<? extends DataComponentType<? extends T>> t) { return get(t.get()); }
+    public <T> T getOrDefault(DataComponentType<? extends T> t, T d) { T v = get(t); return v != null ? v : d; }
+    public <T> T getOrDefault(Supplier<? extends DataComponentType<? extends T>> t, T d) { return getOrDefault(t.get(), d); }
+    public <T> void set(DataComponentType<T> t, T v) { if (v == null) components.remove(t); else components.put(t, v); }
+    public <T> void set(Supplier<? extends DataComponentType<T>> t, T v) { set(t.get(), v); }
     public String toString() { return getCount() + " " + getItem(); }
-    private static JsonElement encode(ItemStack stack) {
-        JsonObject json = new JsonObject(), components = new JsonObject();
-        if (stack.isEmpty()) return json;
-        json.addProperty("id", BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
-        json.addProperty("count", stack.count);
-        stack.components.forEach((type, value) -> {
-            if (type.codec() != null) components.add(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type).toString(), ((Codec) type.codec()).encode(value));
-        });
-        if (!components.isEmpty()) json.add("components", components);
-        return json;
+    static JsonElement encode(ItemStack s) {
+        JsonObject j = new JsonObject(), c = new JsonObject();
+        if (s.isEmpty()) return j;
+        j.addProperty("id", BuiltInRegistries.ITEM.getKey(s.getItem()).toString());
+        j.addProperty("count", s.count);
+        s.components.forEach((t, v) -> { if (t.codec() != null) c.add(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(t).toString(), ((Codec) t.codec()).encode(v)); });
+        if (!c.isEmpty()) j.add("components", c);
+        return j;
     }
-    private static ItemStack decode(JsonElement element) {
-        JsonObject json = element.getAsJsonObject();
-        if (!json.has("id")) return EMPTY;
-        ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.byNameCodec().decode(json.get("id")), json.has("count") ? json.get("count").getAsInt() : 1);
-        if (json.has("components")) json.getAsJsonObject("components").entrySet().forEach(e -> {
-            DataComponentType type = BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(Identifier.parse(e.getKey()));
-            if (type != null && type.codec() != null) stack.set(type, type.codec().decode(e.getValue()));
+    static ItemStack decode(JsonElement e) {
+        JsonObject j = e.getAsJsonObject();
+        if (!j.has("id")) return EMPTY;
+        var s = new ItemStack(BuiltInRegistries.ITEM.byNameCodec().decode(j.get("id")), j.has("count") ? j.get("count").getAsInt() : 1);
+        if (j.has("components")) j.getAsJsonObject("components").entrySet().forEach(c -> {
+            DataComponentType t = BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(Identifier.parse(c.getKey()));
+            if (t != null && t.codec() != null) s.set(t, t.codec().decode(c.getValue()));
         });
-        return stack;
+        return s;
     }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public class ShovelItem extends Item {
-    public ShovelItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties p) { super(p.durability(material.durability())); }
+    public ShovelItem(ToolMaterial m, float d, float s, Properties p) { super(p.durability(m.durability())); }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 
 public interface BlockGetter {
-    BlockState getBlockState(BlockPos pos);
-    BlockEntity getBlockEntity(BlockPos pos);
-    default FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
+    BlockState getBlockState(BlockPos p);
+    BlockEntity getBlockEntity(BlockPos p);
+    default FluidState getFluidState(BlockPos p) { return getBlockState(p).getFluidState(); }
 }

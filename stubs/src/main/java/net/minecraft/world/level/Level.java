@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks (air where none was set), block entities, entities, time.
+// Stand-in for Minecraft's Level: blocks and entities in maps.
 package net.minecraft.world.level;
 
 import com.mojang.serialization.*;
@@ -25,64 +25,54 @@ import net.neoforged.neoforge.capabilities.*;
 public abstract class Level implements BlockGetter {
     public static final Codec<ResourceKey<Level>> RESOURCE_KEY_CODEC = ResourceKey.codec(Registries.DIMENSION);
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("overworld"));
-    private final ResourceKey<Level> dimension;
-    private final boolean clientSide;
-    private final Holder<Biome> biome;
-    protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    protected final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-    protected final Map<UUID, Entity> entities = new LinkedHashMap<>();
-    protected final RandomSource random = RandomSource.create();
+    ResourceKey<Level> dimension;
+    boolean clientSide;
+    Holder<Biome> biome;
+    protected Map<BlockPos, BlockState> blocks = new HashMap<>();
+    protected Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
+    protected Map<UUID, Entity> entities = new LinkedHashMap<>();
+    protected RandomSource random = RandomSource.create();
     protected long gameTime;
-    protected Level(ResourceKey<Level> dimension, boolean clientSide, Holder<Biome> biome) { this.dimension = dimension; this.clientSide = clientSide; this.biome = biome; }
+    protected Level(ResourceKey<Level> d, boolean c, Holder<Biome> b) { dimension = d; clientSide = c; biome = b; }
     public ResourceKey<Level> dimension() { return dimension; }
     public boolean isClientSide() { return clientSide; }
     public long getGameTime() { return gameTime; }
     public RandomSource getRandom() { return random; }
     public MinecraftServer getServer() { return null; }
-    public Holder<Biome> getBiome(BlockPos pos) { return biome; }
-    public boolean hasChunkAt(BlockPos pos) { return true; }
-    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
-    public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
-    public boolean removeBlock(BlockPos pos, boolean moved) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        BlockState old = getBlockState(pos);
-        if (old.equals(state)) return false;
-        if (state.isAir()) blocks.remove(pos);
-        else blocks.put(pos, state);
-        if (old.getBlock() != state.getBlock()) {
-            BlockEntity be = blockEntities.remove(pos);
+    public Holder<Biome> getBiome(BlockPos p) { return biome; }
+    public boolean hasChunkAt(BlockPos p) { return true; }
+    public BlockState getBlockState(BlockPos p) { return blocks.getOrDefault(p, Blocks.AIR.defaultBlockState()); }
+    public BlockEntity getBlockEntity(BlockPos p) { return blockEntities.get(p); }
+    public boolean setBlockAndUpdate(BlockPos p, BlockState s) { return setBlock(p, s, 3); }
+    public boolean removeBlock(BlockPos p, boolean moved) { return setBlock(p, Blocks.AIR.defaultBlockState(), 3); }
+    public boolean setBlock(BlockPos p, BlockState s, int flags) {
+        BlockState old = getBlockState(p);
+        if (old.equals(s)) return false;
+        if (s.isAir()) blocks.remove(p); else blocks.put(p, s);
+        if (old.getBlock() != s.getBlock()) {
+            BlockEntity be = blockEntities.remove(p);
             if (be != null) be.setRemoved();
-            if (this instanceof ServerLevel server) old.affectNeighborsAfterRemoval(server, pos, false);
-            if (state.getBlock() instanceof EntityBlock block && (be = block.newBlockEntity(pos, state)) != null) {
-                be.setLevel(this);
-                blockEntities.put(pos, be);
-            }
-            state.onPlace(this, pos, old, false);
-        } else if (blockEntities.containsKey(pos)) blockEntities.get(pos).setBlockState(state);
+            if (this instanceof ServerLevel l) old.affectNeighborsAfterRemoval(l, p, false);
+            if (s.getBlock() instanceof EntityBlock b && (be = b.newBlockEntity(p, s)) != null) { be.setLevel(this); blockEntities.put(p, be); }
+            s.onPlace(this, p, old, false);
+        } else if (blockEntities.containsKey(p)) blockEntities.get(p).setBlockState(s);
         return true;
     }
-    public int getHeight(Heightmap.Types type, int x, int z) {
+    public int getHeight(Heightmap.Types t, int x, int z) {
         int top = -64;
-        for (var e : blocks.entrySet()) {
-            BlockPos p = e.getKey();
-            if (p.getX() == x && p.getZ() == z && p.getY() + 1 > top && e.getValue().blocksMotion()) top = p.getY() + 1;
-        }
+        for (var e : blocks.entrySet()) if (e.getKey().getX() == x && e.getKey().getZ() == z && e.getValue().blocksMotion()) top = Math.max(top, e.getKey().getY() + 1);
         return top;
     }
-    public <T extends Entity> List<T> getEntities(EntityTypeTest<Entity, T> test, Predicate<? super T> filter) {
+    public <T extends Entity> List<T> getEntities(EntityTypeTest<Entity, T> test, Predicate<? super T> f) {
         List<T> found = new ArrayList<>();
-        for (Entity e : List.copyOf(entities.values())) {
-            T cast = test.tryCast(e);
-            if (cast != null && !e.isRemoved() && filter.test(cast)) found.add(cast);
-        }
+        for (Entity e : List.copyOf(entities.values())) { T c = test.tryCast(e); if (c != null && !e.isRemoved() && f.test(c)) found.add(c); }
         return found;
     }
-    public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
-        return getEntities(EntityTypeTest.forClass(Entity.class), e -> e != except && e.getBoundingBox().intersects(box) && filter.test(e));
+    public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> f) {
+        return getEntities(EntityTypeTest.forClass(Entity.class), e -> e != except && e.getBoundingBox().intersects(box) && f.test(e));
     }
     public void removeEntity(Entity e) { entities.remove(e.getUUID()); }
-    public void playSound(Entity source, double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch) {}
-    public void playSound(Player source, BlockPos pos, SoundEvent sound, SoundSource category, float volume, float pitch) {}
-    public <T, C> T getCapability(BlockCapability<T, C> cap, BlockPos pos, C context) { return cap.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context); }
+    public void playSound(Entity e, double x, double y, double z, SoundEvent s, SoundSource c, float v, float p) {}
+    public void playSound(Player e, BlockPos b, SoundEvent s, SoundSource c, float v, float p) {}
+    public <T, C> T getCapability(BlockCapability<T, C> c, BlockPos p, C ctx) { return c.getCapability(this, p, getBlockState(p), getBlockEntity(p), ctx); }
 }

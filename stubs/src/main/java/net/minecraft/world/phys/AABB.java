@@ -19,13 +19,9 @@ public class AABB {
         double[] lo = {minX, minY, minZ}, hi = {maxX, maxY, maxZ}, f = {from.x, from.y, from.z}, d = {to.x - from.x, to.y - from.y, to.z - from.z};
         double enter = 0, exit = 1;
         for (int i = 0; i < 3; i++) {
-            if (Math.abs(d[i]) < 1.0E-9) {
-                if (f[i] < lo[i] || f[i] > hi[i]) return Optional.empty();
-                continue;
-            }
-            double t1 = (lo[i] - f[i]) / d[i], t2 = (hi[i] - f[i]) / d[i];
-            enter = Math.max(enter, Math.min(t1, t2));
-            exit = Math.min(exit, Math.max(t1, t2));
+            if (Math.abs(d[i]) < 1.0E-9) { if (f[i] < lo[i] || f[i] > hi[i]) return Optional.empty(); continue; }
+            double a = (lo[i] - f[i]) / d[i], b = (hi[i] - f[i]) / d[i];
+            enter = Math.max(enter, Math.min(a, b)); exit = Math.min(exit, Math.max(a, b));
         }
         return enter <= exit ? Optional.of(from.add(to.subtract(from).scale(enter))) : Optional.empty();
     }

@@ -2,8 +2,8 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-    protected final Vec3 location;
-    protected HitResult(Vec3 location) { this.location = location; }
+    protected Vec3 location;
+    protected HitResult(Vec3 l) { location = l; }
     public Vec3 getLocation() { return location; }
     public abstract Type getType();
     public enum Type { MISS, BLOCK, ENTITY }

@@ -10,9 +10,9 @@ public class Vec3 {
     public static Vec3 atCenterOf(BlockPos p) { return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5); }
     public static Vec3 atBottomCenterOf(BlockPos p) { return new Vec3(p.getX() + 0.5, p.getY(), p.getZ() + 0.5); }
     public Vec3 add(Vec3 o) { return add(o.x, o.y, o.z); }
-    public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+    public Vec3 add(double a, double b, double c) { return new Vec3(x + a, y + b, z + c); }
     public Vec3 subtract(Vec3 o) { return add(-o.x, -o.y, -o.z); }
-    public Vec3 subtract(double dx, double dy, double dz) { return add(-dx, -dy, -dz); }
+    public Vec3 subtract(double a, double b, double c) { return add(-a, -b, -c); }
     public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
     public double dot(Vec3 o) { return x * o.x + y * o.y + z * o.z; }
     public double lengthSqr() { return dot(this); }

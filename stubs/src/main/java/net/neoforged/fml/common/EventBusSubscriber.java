@@ -5,7 +5,4 @@ import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface EventBusSubscriber {
-    String modid() default "";
-    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-}
+public @interface EventBusSubscriber { String modid() default ""; Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER}; }

@@ -1,6 +1,4 @@
 // Stand-in for FML's ModConfig.
 package net.neoforged.fml.config;
 
-public interface ModConfig {
-    enum Type { STARTUP }
-}
+public interface ModConfig { enum Type { STARTUP } }

@@ -1,32 +1,32 @@
-// Stand-in for NeoForge's AttachmentType: a default and an optional saved form.
+// Stand-in for NeoForge's AttachmentType.
 package net.neoforged.neoforge.attachment;
 
 import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.world.level.storage.*;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
 
 public final class AttachmentType<T> {
-    private final Supplier<T> defaultValue;
-    private final MapCodec<T> serializer;
-    private AttachmentType(Supplier<T> defaultValue, MapCodec<T> serializer) { this.defaultValue = defaultValue; this.serializer = serializer; }
-    public static <T> Builder<T> builder(Supplier<T> defaultValue) { return new Builder<>(defaultValue); }
-    public T createDefault() { return defaultValue.get(); }
+    Supplier<T> def;
+    MapCodec<T> serializer;
+    AttachmentType(Supplier<T> d, MapCodec<T> s) { def = d; serializer = s; }
+    public static <T> Builder<T> builder(Supplier<T> d) { return new Builder<>(d); }
+    public T createDefault() { return def.get(); }
     public MapCodec<T> serializer() { return serializer; }
-    public void write(ValueOutput output, T value) { serializer.encode(value, output.child(BuiltInRegistries.ATTACHMENT_TYPES.getKey(this).toString()).json()); }
-    public static void readAll(ValueInput input, Map<AttachmentType<?>, Object> into) {
-        BuiltInRegistries.ATTACHMENT_TYPES.listElements().forEach(h -> {
-            AttachmentType<?> type = h.value();
-            ValueInput child = input.childOrEmpty(h.key().identifier().toString());
-            if (type.serializer != null && child.has()) into.put(type, type.serializer.decode(child.json()));
+    public void write(ValueOutput out, T v) { serializer.encode(v, out.child(ATTACHMENT_TYPES.getKey(this).toString()).json()); }
+    public static void readAll(ValueInput in, Map<AttachmentType<?>, Object> into) {
+        ATTACHMENT_TYPES.listElements().forEach(h -> {
+            AttachmentType<?> t = h.value();
+            ValueInput c = in.childOrEmpty(h.key().identifier().toString());
+            if (t.serializer != null && c.has()) into.put(t, t.serializer.decode(c.json()));
         });
     }
     public static final class Builder<T> {
-        private final Supplier<T> defaultValue;
-        private MapCodec<T> serializer;
-        private Builder(Supplier<T> defaultValue) { this.defaultValue = defaultValue; }
-        public Builder<T> serialize(MapCodec<T> codec) { serializer = codec; return this; }
-        public AttachmentType<T> build() { return new AttachmentType<>(defaultValue, serializer); }
+        Supplier<T> d;
+        MapCodec<T> s;
+        Builder(Supplier<T> d) { this.d = d; }
+        public Builder<T> serialize(MapCodec<T> codec) { s = codec; return this; }
+        public AttachmentType<T> build() { return new AttachmentType<>(d, s); }
     }
 }

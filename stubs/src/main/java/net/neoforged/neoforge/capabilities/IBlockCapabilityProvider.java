@@ -6,6 +6,4 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
-public interface IBlockCapabilityProvider<T, C> {
-    T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity blockEntity, C context);
-}
+public interface IBlockCapabilityProvider<T, C> { T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity be, C context); }

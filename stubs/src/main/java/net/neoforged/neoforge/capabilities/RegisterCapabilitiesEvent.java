@@ -8,12 +8,9 @@ import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.*;
 
 public class RegisterCapabilitiesEvent extends Event {
-    @SuppressWarnings("unchecked")
-    public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> type, BiFunction<? super BE, C, T> provider) {
-        add(capability, type, (level, pos, state, blockEntity, context) -> provider.apply((BE) blockEntity, context));
+    public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> cap, BlockEntityType<BE> type, BiFunction<? super BE, C, T> f) {
+        add(cap, type, (l, p, s, be, c) -> f.apply((BE) be, c));
     }
-    public <T, C> void registerBlock(BlockCapability<T, C> capability, IBlockCapabilityProvider<T, C> provider, Block... blocks) {
-        for (Block block : blocks) add(capability, block, provider);
-    }
-    private static <T, C> void add(BlockCapability<T, C> capability, Object key, IBlockCapabilityProvider<T, C> provider) { capability.providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider); }
+    public <T, C> void registerBlock(BlockCapability<T, C> cap, IBlockCapabilityProvider<T, C> p, Block... blocks) { for (Block b : blocks) add(cap, b, p); }
+    static <T, C> void add(BlockCapability<T, C> c, Object k, IBlockCapabilityProvider<T, C> p) { c.providers.computeIfAbsent(k, x -> new ArrayList<>()).add(p); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec: values with defaults, settable in range.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 import java.util.function.*;
@@ -6,17 +6,13 @@ import java.util.function.*;
 public class ModConfigSpec {
     public static class Builder {
         public Builder comment(String... lines) { return this; }
-        public IntValue defineInRange(String path, int defaultValue, int min, int max) { return new IntValue(defaultValue, min, max); }
+        public IntValue defineInRange(String path, int def, int min, int max) { return new IntValue(def, min, max); }
         public ModConfigSpec build() { return new ModConfigSpec(); }
     }
     public static class IntValue implements Supplier<Integer> {
-        private final int min, max;
-        private int value;
-        IntValue(int value, int min, int max) { this.value = value; this.min = min; this.max = max; }
+        int value, min, max;
+        IntValue(int v, int min, int max) { value = v; this.min = min; this.max = max; }
         public Integer get() { return value; }
-        public void set(Integer value) {
-            if (value < min || value > max) throw new IllegalArgumentException(value + " is outside " + min + ".." + max);
-            this.value = value;
-        }
+        public void set(Integer v) { if (v < min || v > max) throw new IllegalArgumentException(v + " is outside " + min + ".." + max); value = v; }
     }
 }

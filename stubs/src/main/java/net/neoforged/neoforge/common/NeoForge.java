@@ -1,8 +1,6 @@
-// Stand-in for NeoForge's NeoForge: the game event bus.
+// Stand-in for NeoForge's NeoForge.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;
 
-public interface NeoForge {
-    IEventBus EVENT_BUS = BusBuilder.builder().build();
-}
+public interface NeoForge { IEventBus EVENT_BUS = BusBuilder.builder().build(); }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Tags: the "c" keys the mod names.
+// Stand-in for NeoForge's Tags.
 package net.neoforged.neoforge.common;
 
 import net.minecraft.core.registries.*;
@@ -8,9 +8,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 
 public interface Tags {
-    interface Blocks {
-        TagKey<Block> STORAGE_BLOCKS = TagKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("c", "storage_blocks"));
-    }
+    interface Blocks { TagKey<Block> STORAGE_BLOCKS = TagKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("c", "storage_blocks")); }
     interface Items {
         TagKey<Item> INGOTS = tag("ingots"), NUGGETS = tag("nuggets"), STORAGE_BLOCKS = tag("storage_blocks"), TOOLS_WRENCH = tag("tools/wrench");
         private static TagKey<Item> tag(String name) { return TagKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("c", name)); }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's OnDatapackSyncEvent: gathers the recipe types to sync.
+// Stand-in for NeoForge's OnDatapackSyncEvent.
 package net.neoforged.neoforge.event;
 
 import java.util.*;
@@ -9,12 +9,12 @@ import net.minecraft.world.item.crafting.*;
 import net.neoforged.bus.api.*;
 
 public class OnDatapackSyncEvent extends Event {
-    private final PlayerList playerList;
-    private final ServerPlayer player;
-    private final Set<RecipeType<?>> recipeTypes = new LinkedHashSet<>();
-    public OnDatapackSyncEvent(PlayerList playerList, ServerPlayer player) { this.playerList = playerList; this.player = player; }
-    public PlayerList getPlayerList() { return playerList; }
-    public Stream<ServerPlayer> getRelevantPlayers() { return player != null ? Stream.of(player) : playerList.getPlayers().stream(); }
-    public void sendRecipes(RecipeType<?>... types) { recipeTypes.addAll(Set.of(types)); }
-    public Set<RecipeType<?>> getRecipeTypesToSync() { return recipeTypes; }
+    PlayerList list;
+    ServerPlayer player;
+    Set<RecipeType<?>> types = new LinkedHashSet<>();
+    public OnDatapackSyncEvent(PlayerList l, ServerPlayer p) { list = l; player = p; }
+    public PlayerList getPlayerList() { return list; }
+    public Stream<ServerPlayer> getRelevantPlayers() { return player != null ? Stream.of(player) : list.getPlayers().stream(); }
+    public void sendRecipes(RecipeType<?>... t) { types.addAll(Set.of(t)); }
+    public Set<RecipeType<?>> getRecipeTypesToSync() { return types; }
 }

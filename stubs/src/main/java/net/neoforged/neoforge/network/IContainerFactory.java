@@ -5,6 +5,4 @@ import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
-public interface IContainerFactory<T extends AbstractContainerMenu> {
-    T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData);
-}
+public interface IContainerFactory<T extends AbstractContainerMenu> { T create(int id, Inventory inventory, RegistryFriendlyByteBuf extraData); }

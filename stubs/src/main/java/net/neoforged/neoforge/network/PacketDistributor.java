@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor: sends to a player's client.
+// Stand-in for NeoForge's PacketDistributor.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.protocol.common.custom.*;
@@ -6,5 +6,5 @@ import net.minecraft.server.level.*;
 import net.neoforged.neoforge.network.registration.*;
 
 public interface PacketDistributor {
-    static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) { PayloadRegistrar.send(payload, true, player); }
+    static void sendToPlayer(ServerPlayer player, CustomPacketPayload p) { PayloadRegistrar.send(p, true, player); }
 }

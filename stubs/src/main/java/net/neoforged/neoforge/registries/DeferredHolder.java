@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: looks its entry up by id.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.*;
@@ -7,14 +7,13 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
-    private final ResourceKey<R> key;
+    ResourceKey<R> key;
     DeferredHolder(ResourceKey<R> key) { this.key = key; }
-    private Registry<R> registry() { return RegistryAccess.ALL.lookupOrThrow(ResourceKey.createRegistryKey(key.registry())); }
-    @SuppressWarnings("unchecked")
+    Registry<R> registry() { return RegistryAccess.ALL.lookupOrThrow(ResourceKey.createRegistryKey(key.registry())); }
     public T get() {
-        R value = registry().getValue(key.identifier());
-        if (value == null) throw new NullPointerException("Registry object not present: " + key.identifier());
-        return (T) value;
+        R v = registry().getValue(key.identifier());
+        if (v == null) throw new NullPointerException("Registry object not present: " + key.identifier());
+        return (T) v;
     }
     public R value() { return get(); }
     public ResourceKey<R> getKey() { return key; }

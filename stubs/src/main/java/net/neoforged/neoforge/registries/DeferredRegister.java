@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: registers its entries on RegisterEvent.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -12,44 +12,38 @@ import net.minecraft.world.level.block.state.*;
 import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> registryKey;
-    private final String namespace;
-    private final Function<ResourceKey<T>, DeferredHolder<T, ?>> holders;
-    private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace, Function<ResourceKey<T>, DeferredHolder<T, ?>> holders) {
-        this.registryKey = registryKey;
-        this.namespace = namespace;
-        this.holders = holders;
+    ResourceKey<? extends Registry<T>> key;
+    String ns;
+    Function<ResourceKey<T>, DeferredHolder<T, ?>> holders;
+    Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    DeferredRegister(ResourceKey<? extends Registry<T>> k, String n, Function<ResourceKey<T>, DeferredHolder<T, ?>> h) { key = k; ns = n; holders = h; }
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> k, String ns) { return new DeferredRegister<>(k, ns, DeferredHolder::new); }
+    public static Blocks createBlocks(String ns) { return new Blocks(ns); }
+    public static Items createItems(String ns) { return new Items(ns); }
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> s) { return register(name, id -> s.get()); }
+    public <I extends T> DeferredHolder<T, I> register(String name, Function<Identifier, ? extends I> f) {
+        var id = Identifier.fromNamespaceAndPath(ns, name);
+        DeferredHolder<T, ?> h = holders.apply(ResourceKey.create(key, id));
+        entries.put(h, () -> f.apply(id));
+        return (DeferredHolder<T, I>) h;
     }
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace, DeferredHolder::new); }
-    public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
-    public static Items createItems(String namespace) { return new Items(namespace); }
-    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return register(name, id -> supplier.get()); }
-    @SuppressWarnings("unchecked")
-    public <I extends T> DeferredHolder<T, I> register(String name, Function<Identifier, ? extends I> factory) {
-        Identifier id = Identifier.fromNamespaceAndPath(namespace, name);
-        DeferredHolder<T, ?> holder = holders.apply(ResourceKey.create(registryKey, id));
-        entries.put(holder, () -> factory.apply(id));
-        return (DeferredHolder<T, I>) holder;
-    }
-    @SuppressWarnings("unchecked")
     public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> {
-            if (event.getRegistry().key().equals(registryKey)) entries.forEach((holder, supplier) -> ((Registry<T>) event.getRegistry()).register(holder.getKey(), supplier.get()));
+        bus.addListener(RegisterEvent.class, e -> {
+            if (e.getRegistry().key().equals(key)) entries.forEach((h, s) -> ((Registry<T>) e.getRegistry()).register(h.getKey(), s.get()));
         });
     }
     public static class Blocks extends DeferredRegister<Block> {
-        Blocks(String namespace) { super(Registries.BLOCK, namespace, DeferredBlock::new); }
-        public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> factory, BlockBehaviour.Properties properties) {
-            return (DeferredBlock<B>) register(name, id -> factory.apply(properties.setId(ResourceKey.create(Registries.BLOCK, id))));
+        Blocks(String ns) { super(Registries.BLOCK, ns, DeferredBlock::new); }
+        public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> f, BlockBehaviour.Properties p) {
+            return (DeferredBlock<B>) register(name, id -> f.apply(p.setId(ResourceKey.create(Registries.BLOCK, id))));
         }
     }
     public static class Items extends DeferredRegister<Item> {
-        Items(String namespace) { super(Registries.ITEM, namespace, DeferredItem::new); }
-        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory, Item.Properties properties) {
-            return (DeferredItem<I>) register(name, id -> factory.apply(properties.setId(ResourceKey.create(Registries.ITEM, id))));
+        Items(String ns) { super(Registries.ITEM, ns, DeferredItem::new); }
+        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> f, Item.Properties p) {
+            return (DeferredItem<I>) register(name, id -> f.apply(p.setId(ResourceKey.create(Registries.ITEM, id))));
         }
-        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory) { return registerItem(name, factory, new Item.Properties()); }
-        public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredBlock<?> block) { return registerItem(block.getId().getPath(), p -> new BlockItem(block.get(), p)); }
+        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> f) { return registerItem(name, f, new Item.Properties()); }
+        public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredBlock<?> b) { return registerItem(b.getId().getPath(), p -> new BlockItem(b.get(), p)); }
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for NeoForge's RegisterEvent: posted once per registry.
+// Stand-in for NeoForge's RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.*;
 import net.neoforged.bus.api.*;
 
 public class RegisterEvent extends Event {
-    private final Registry<?> registry;
-    public RegisterEvent(Registry<?> registry) { this.registry = registry; }
+    Registry<?> registry;
+    public RegisterEvent(Registry<?> r) { registry = r; }
     public Registry<?> getRegistry() { return registry; }
 }

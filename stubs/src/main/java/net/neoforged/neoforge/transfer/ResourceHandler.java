@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ResourceHandler: indexed resources with amounts.
+// Stand-in for NeoForge's ResourceHandler.
 package net.neoforged.neoforge.transfer;
 
 public interface ResourceHandler<T> {
@@ -6,5 +6,5 @@ public interface ResourceHandler<T> {
     T getResource(int index);
     long getAmountAsLong(int index);
     boolean isValid(int index, T resource);
-    default int getAmountAsInt(int index) { return (int) Math.min(Integer.MAX_VALUE, getAmountAsLong(index)); }
+    default int getAmountAsInt(int i) { return (int) Math.min(Integer.MAX_VALUE, getAmountAsLong(i)); }
 }

@@ -1,10 +1,8 @@
 // Stand-in for JEI's ITooltipBuilder.
 package mezz.jei.api.gui.builder;
 
-import java.util.*;
 import net.minecraft.network.chat.*;
 
 public interface ITooltipBuilder {
     void add(Component line);
-    List<Component> getLines();
 }

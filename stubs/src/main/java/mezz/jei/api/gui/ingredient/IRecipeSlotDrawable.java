@@ -1,4 +1,4 @@
 // Stand-in for JEI's IRecipeSlotDrawable.
 package mezz.jei.api.gui.ingredient;
 
-public interface IRecipeSlotDrawable extends IRecipeSlotView {}
+public interface IRecipeSlotDrawable {}

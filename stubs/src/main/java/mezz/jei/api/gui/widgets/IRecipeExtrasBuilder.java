@@ -3,10 +3,12 @@ package mezz.jei.api.gui.widgets;
 
 import java.util.*;
 import mezz.jei.api.gui.ingredient.*;
-import mezz.jei.api.gui.placement.*;
+import mezz.jei.api.recipe.*;
 
 public interface IRecipeExtrasBuilder {
     IRecipeSlotDrawablesView getRecipeSlots();
-    IPlaceable<?> addRecipeArrow();
-    IScrollGridWidget addScrollGridWidget(List<IRecipeSlotDrawable> slots, int columns, int rows);
+    IPlaceable addRecipeArrow();
+    IPlaceable addScrollGridWidget(List<IRecipeSlotDrawable> slots, int columns, int rows);
+    interface IRecipeSlotDrawablesView { List<IRecipeSlotDrawable> getSlots(RecipeIngredientRole role); }
+    interface IPlaceable { IPlaceable setPosition(int x, int y); }
 }

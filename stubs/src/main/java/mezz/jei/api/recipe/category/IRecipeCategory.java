@@ -17,7 +17,7 @@ public interface IRecipeCategory<T> {
     int getHeight();
     IDrawable getIcon();
     Identifier getIdentifier(T recipe);
-    void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
-    void createRecipeExtras(IRecipeExtrasBuilder builder, T recipe, IFocusGroup focuses);
-    void getTooltip(ITooltipBuilder tooltip, T recipe, IRecipeSlotsView view, double mouseX, double mouseY);
+    void setRecipe(IRecipeLayoutBuilder b, T recipe, IFocusGroup f);
+    void createRecipeExtras(IRecipeExtrasBuilder b, T recipe, IFocusGroup f);
+    void getTooltip(ITooltipBuilder t, T recipe, IRecipeSlotsView v, double mouseX, double mouseY);
 }

@@ -11,11 +11,9 @@ import net.minecraft.world.phys.*;
 
 public interface BlockEntityRenderer<T extends BlockEntity, S extends BlockEntityRenderState> {
     S createRenderState();
-    default void extractRenderState(T be, S state, float partialTicks, Vec3 cameraPos, CrumblingOverlay breakProgress) {
-        state.blockPos = be.getBlockPos();
-        state.blockState = be.getBlockState();
-        state.blockEntityType = be.getType();
+    default void extractRenderState(T be, S s, float pt, Vec3 cam, CrumblingOverlay o) {
+        s.blockPos = be.getBlockPos(); s.blockState = be.getBlockState(); s.blockEntityType = be.getType();
     }
-    void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera);
+    void submit(S s, PoseStack ps, SubmitNodeCollector c, CameraRenderState cam);
     AABB getRenderBoundingBox(T be);
 }

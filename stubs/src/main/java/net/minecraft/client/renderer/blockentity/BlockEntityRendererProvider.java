@@ -5,6 +5,6 @@ import net.minecraft.client.renderer.blockentity.state.*;
 import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRendererProvider<T extends BlockEntity, S extends BlockEntityRenderState> {
-    BlockEntityRenderer<T, S> create(Context context);
+    BlockEntityRenderer<T, S> create(Context c);
     class Context {}
 }

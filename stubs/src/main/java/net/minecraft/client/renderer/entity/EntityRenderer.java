@@ -8,13 +8,8 @@ import net.minecraft.client.renderer.state.level.*;
 import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
-    protected EntityRenderer(EntityRendererProvider.Context context) {}
+    protected EntityRenderer(EntityRendererProvider.Context c) {}
     public abstract S createRenderState();
-    public void extractRenderState(T entity, S state, float partialTick) {
-        state.x = entity.getX();
-        state.y = entity.getY();
-        state.z = entity.getZ();
-        state.ageInTicks = entity.tickCount + partialTick;
-    }
-    public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) {}
+    public void extractRenderState(T e, S s, float pt) { s.x = e.getX(); s.y = e.getY(); s.z = e.getZ(); s.ageInTicks = e.tickCount + pt; }
+    public void submit(S s, PoseStack ps, SubmitNodeCollector c, CameraRenderState cam) {}
 }

@@ -4,7 +4,7 @@ package net.minecraft.client.renderer.entity;
 import java.util.*;
 import net.minecraft.world.entity.*;
 
-public class EntityRenderers {
-    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-    public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> p) { PROVIDERS.put(type, p); }
+public interface EntityRenderers {
+    Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+    static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> p) { PROVIDERS.put(type, p); }
 }

@@ -3,6 +3,7 @@ package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.*;
 
-public final class RenderTypes {
-    public static RenderType entityTranslucentEmissive(Identifier texture) { return new RenderType(); }
+public interface RenderTypes {
+    static RenderType entityTranslucentEmissive(Identifier texture) { return new RenderType(); }
+    class RenderType {}
 }

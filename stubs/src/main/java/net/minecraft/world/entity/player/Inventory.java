@@ -6,26 +6,22 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
 public class Inventory implements Container {
-    public final Player player;
-    private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
-    private int selected;
-    public Inventory(Player player) { this.player = player; }
-    public ItemStack getItem(int slot) { return items.get(slot); }
-    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+    public Player player;
+    List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
+    int selected;
+    public Inventory(Player p) { player = p; }
+    public ItemStack getItem(int i) { return items.get(i); }
+    public void setItem(int i, ItemStack s) { items.set(i, s); }
     public int getSelectedSlot() { return selected; }
-    public void setSelectedSlot(int slot) { selected = slot; }
+    public void setSelectedSlot(int i) { selected = i; }
     public ItemStack getSelectedItem() { return getItem(selected); }
-    public ItemStack removeItem(int slot, int amount) { return getItem(slot).isEmpty() ? ItemStack.EMPTY : getItem(slot).split(amount); }
-    public boolean add(ItemStack stack) {
-        for (ItemStack here : items) if (!stack.isEmpty() && !here.isEmpty() && ItemStack.isSameItemSameComponents(here, stack)) {
-            int moved = Math.min(stack.getCount(), here.getMaxStackSize() - here.getCount());
-            here.grow(moved);
-            stack.shrink(moved);
+    public ItemStack removeItem(int i, int n) { return getItem(i).isEmpty() ? ItemStack.EMPTY : getItem(i).split(n); }
+    public boolean add(ItemStack s) {
+        for (ItemStack h : items) if (!s.isEmpty() && !h.isEmpty() && ItemStack.isSameItemSameComponents(h, s)) {
+            int n = Math.min(s.getCount(), h.getMaxStackSize() - h.getCount());
+            h.grow(n); s.shrink(n);
         }
-        for (int i = 0; i < items.size() && !stack.isEmpty(); i++) if (items.get(i).isEmpty()) {
-            items.set(i, stack.copy());
-            stack.setCount(0);
-        }
-        return stack.isEmpty();
+        for (int i = 0; i < items.size() && !s.isEmpty(); i++) if (items.get(i).isEmpty()) { items.set(i, s.copy()); s.setCount(0); }
+        return s.isEmpty();
     }
 }

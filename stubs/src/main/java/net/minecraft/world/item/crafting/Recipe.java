@@ -5,8 +5,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public interface Recipe<T extends RecipeInput> {
-    boolean matches(T input, Level level);
-    ItemStack assemble(T input);
+    boolean matches(T i, Level l);
+    ItemStack assemble(T i);
     RecipeSerializer<? extends Recipe<T>> getSerializer();
     RecipeType<? extends Recipe<T>> getType();
     PlacementInfo placementInfo();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome: a registry entry, no climate or features.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.level.biome;
 
 public class Biome {}

@@ -10,17 +10,17 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    private BlockState defaultState;
-    public Block(Properties properties) {
-        super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
-        createBlockStateDefinition(builder);
-        Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-        for (Property<?> property : builder.properties) values.put(property, property.getPossibleValues().getFirst());
-        defaultState = new BlockState(this, values);
+    BlockState defaultState;
+    public Block(Properties p) {
+        super(p);
+        var b = new StateDefinition.Builder<Block, BlockState>();
+        createBlockStateDefinition(b);
+        Map<Property<?>, Comparable<?>> v = new LinkedHashMap<>();
+        for (Property<?> q : b.properties) v.put(q, q.getPossibleValues().getFirst());
+        defaultState = new BlockState(this, v);
     }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-    protected final void registerDefaultState(BlockState state) { defaultState = state; }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) {}
+    protected final void registerDefaultState(BlockState s) { defaultState = s; }
     public final BlockState defaultBlockState() { return defaultState; }
     public boolean isAir() { return false; }
     public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }

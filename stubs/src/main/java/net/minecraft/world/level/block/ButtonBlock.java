@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class ButtonBlock extends Block {
-    public ButtonBlock(BlockSetType type, int ticksToStayPressed, Properties p) { super(p); }
+    public ButtonBlock(BlockSetType t, int n, Properties p) { super(p); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class CeilingHangingSignBlock extends Block {
-    public CeilingHangingSignBlock(WoodType type, Properties p) { super(p); }
+    public CeilingHangingSignBlock(WoodType t, Properties p) { super(p); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class DoorBlock extends Block {
-    public DoorBlock(BlockSetType type, Properties p) { super(p); }
+    public DoorBlock(BlockSetType t, Properties p) { super(p); }
 }

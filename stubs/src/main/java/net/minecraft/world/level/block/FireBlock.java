@@ -1,13 +1,13 @@
-// Stand-in for Minecraft's FireBlock: keeps fire odds, readable back.
+// Stand-in for Minecraft's FireBlock: readable odds.
 package net.minecraft.world.level.block;
 
 import java.util.*;
 import net.minecraft.world.level.block.state.*;
 
 public class FireBlock extends Block {
-    private final Map<Block, Integer> igniteOdds = new IdentityHashMap<>(), burnOdds = new IdentityHashMap<>();
+    Map<Block, Integer> igniteOdds = new IdentityHashMap<>(), burnOdds = new IdentityHashMap<>();
     public FireBlock(Properties p) { super(p.noCollision()); }
-    public void setFlammable(Block block, int encouragement, int flammability) { igniteOdds.put(block, encouragement); burnOdds.put(block, flammability); }
-    public int getIgniteOdds(BlockState state) { return igniteOdds.getOrDefault(state.getBlock(), 0); }
-    public int getBurnOdds(BlockState state) { return burnOdds.getOrDefault(state.getBlock(), 0); }
+    public void setFlammable(Block b, int ignite, int burn) { igniteOdds.put(b, ignite); burnOdds.put(b, burn); }
+    public int getIgniteOdds(BlockState s) { return igniteOdds.getOrDefault(s.getBlock(), 0); }
+    public int getBurnOdds(BlockState s) { return burnOdds.getOrDefault(s.getBlock(), 0); }
 }

@@ -7,9 +7,6 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public class RotatedPillarBlock extends Block {
     public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.create("axis", Direction.Axis.class);
-    public RotatedPillarBlock(Properties properties) {
-        super(properties);
-        registerDefaultState(defaultBlockState().setValue(AXIS, Direction.Axis.Y));
-    }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AXIS); }
+    public RotatedPillarBlock(Properties p) { super(p); registerDefaultState(defaultBlockState().setValue(AXIS, Direction.Axis.Y)); }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(AXIS); }
 }

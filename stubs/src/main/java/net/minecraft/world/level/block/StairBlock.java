@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
-    public StairBlock(BlockState baseState, Properties p) { super(p); }
+    public StairBlock(BlockState s, Properties p) { super(p); }
 }

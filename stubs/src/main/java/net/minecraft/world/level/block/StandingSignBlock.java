@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class StandingSignBlock extends Block {
-    public StandingSignBlock(WoodType type, Properties p) { super(p); }
+    public StandingSignBlock(WoodType t, Properties p) { super(p); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class TintedParticleLeavesBlock extends Block {
-    public TintedParticleLeavesBlock(float leafParticleChance, Properties p) { super(p); }
+    public TintedParticleLeavesBlock(float f, Properties p) { super(p); }
 }

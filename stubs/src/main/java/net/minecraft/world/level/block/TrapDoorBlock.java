@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class TrapDoorBlock extends Block {
-    public TrapDoorBlock(BlockSetType type, Properties p) { super(p); }
+    public TrapDoorBlock(BlockSetType t, Properties p) { super(p); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class WallHangingSignBlock extends Block {
-    public WallHangingSignBlock(WoodType type, Properties p) { super(p); }
+    public WallHangingSignBlock(WoodType t, Properties p) { super(p); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class WallSignBlock extends Block {
-    public WallSignBlock(WoodType type, Properties p) { super(p); }
+    public WallSignBlock(WoodType t, Properties p) { super(p); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelStem: the biome of a dimension.
+// Stand-in for Minecraft's LevelStem.
 package net.minecraft.world.level.dimension;
 
 import net.minecraft.resources.*;

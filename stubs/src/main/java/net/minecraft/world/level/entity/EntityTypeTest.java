@@ -2,6 +2,6 @@
 package net.minecraft.world.level.entity;
 
 public interface EntityTypeTest<B, T extends B> {
-    T tryCast(B entity);
-    static <B, T extends B> EntityTypeTest<B, T> forClass(Class<T> type) { return entity -> type.isInstance(entity) ? type.cast(entity) : null; }
+    T tryCast(B e);
+    static <B, T extends B> EntityTypeTest<B, T> forClass(Class<T> c) { return e -> c.isInstance(e) ? c.cast(e) : null; }
 }

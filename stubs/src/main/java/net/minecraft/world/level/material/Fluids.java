@@ -3,6 +3,6 @@ package net.minecraft.world.level.material;
 
 import net.minecraft.world.item.*;
 
-public final class Fluids {
-    public static final Fluid EMPTY = new Fluid(() -> Items.AIR), WATER = new Fluid(() -> Items.WATER_BUCKET);
+public interface Fluids {
+    Fluid EMPTY = new Fluid(() -> Items.AIR), WATER = new Fluid(() -> Items.WATER_BUCKET);
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's DimensionDataStorage: saved data by id, in memory.
+// Stand-in for Minecraft's DimensionDataStorage.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
 import net.minecraft.world.level.saveddata.*;
 
 public class DimensionDataStorage {
-    private final Map<String, SavedData> data = new HashMap<>();
-    public <T extends SavedData> T computeIfAbsent(SavedDataType<T> type) { return (T) data.computeIfAbsent(type.id(), id -> type.constructor().get()); }
+    Map<String, SavedData> data = new HashMap<>();
+    public <T extends SavedData> T computeIfAbsent(SavedDataType<T> t) { return (T) data.computeIfAbsent(t.id(), k -> t.constructor().get()); }
 }

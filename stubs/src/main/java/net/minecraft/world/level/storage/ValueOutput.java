@@ -1,22 +1,15 @@
-// Stand-in for Minecraft's ValueOutput: named values written to JSON.
+// Stand-in for Minecraft's ValueOutput.
 package net.minecraft.world.level.storage;
 
 import com.google.gson.*;
 import com.mojang.serialization.*;
 
-public class ValueOutput {
-    private final JsonObject json;
+public record ValueOutput(JsonObject json) {
     public ValueOutput() { this(new JsonObject()); }
-    public ValueOutput(JsonObject json) { this.json = json; }
-    public JsonObject json() { return json; }
-    public void putInt(String name, int value) { json.addProperty(name, value); }
-    public void putLong(String name, long value) { json.addProperty(name, value); }
-    public void putBoolean(String name, boolean value) { json.addProperty(name, value); }
-    public <T> void store(String name, Codec<T> codec, T value) { json.add(name, codec.encode(value)); }
-    public <T> void storeNullable(String name, Codec<T> codec, T value) { if (value != null) store(name, codec, value); }
-    public ValueOutput child(String name) {
-        ValueOutput child = new ValueOutput();
-        json.add(name, child.json);
-        return child;
-    }
+    public void putInt(String n, int v) { json.addProperty(n, v); }
+    public void putLong(String n, long v) { json.addProperty(n, v); }
+    public void putBoolean(String n, boolean v) { json.addProperty(n, v); }
+    public <T> void store(String n, Codec<T> c, T v) { json.add(n, c.encode(v)); }
+    public <T> void storeNullable(String n, Codec<T> c, T v) { if (v != null) store(n, c, v); }
+    public ValueOutput child(String n) { var c = new ValueOutput(); json.add(n, c.json); return c; }
 }

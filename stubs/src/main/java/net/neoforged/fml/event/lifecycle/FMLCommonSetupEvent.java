@@ -1,12 +1,9 @@
-// Stand-in for FML's FMLCommonSetupEvent: enqueued work runs at once.
+// Stand-in for FML's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.concurrent.*;
 import net.neoforged.bus.api.*;
 
 public class FMLCommonSetupEvent extends Event {
-    public CompletableFuture<Void> enqueueWork(Runnable work) {
-        work.run();
-        return CompletableFuture.completedFuture(null);
-    }
+    public CompletableFuture<Void> enqueueWork(Runnable work) { work.run(); return CompletableFuture.completedFuture(null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ClientPacketDistributor: sends to the server.
+// Stand-in for NeoForge's ClientPacketDistributor.
 package net.neoforged.neoforge.client.network;
 
 import net.minecraft.client.*;
@@ -6,5 +6,5 @@ import net.minecraft.network.protocol.common.custom.*;
 import net.neoforged.neoforge.network.registration.*;
 
 public interface ClientPacketDistributor {
-    static void sendToServer(CustomPacketPayload payload) { PayloadRegistrar.send(payload, false, Minecraft.getInstance().player); }
+    static void sendToServer(CustomPacketPayload p) { PayloadRegistrar.send(p, false, Minecraft.getInstance().player); }
 }

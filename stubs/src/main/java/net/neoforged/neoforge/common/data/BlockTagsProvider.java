@@ -9,5 +9,5 @@ import net.minecraft.data.tags.*;
 import net.minecraft.world.level.block.*;
 
 public abstract class BlockTagsProvider extends TagsProvider<Block> {
-    protected BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId) { super(output, Registries.BLOCK, lookupProvider); }
+    protected BlockTagsProvider(PackOutput o, CompletableFuture<HolderLookup.Provider> lookup, String modId) { super(o, Registries.BLOCK, lookup); }
 }

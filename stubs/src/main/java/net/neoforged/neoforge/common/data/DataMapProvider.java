@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DataMapProvider: writes the data maps gather builds.
+// Stand-in for NeoForge's DataMapProvider.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;
@@ -10,28 +10,19 @@ import net.minecraft.resources.*;
 import net.neoforged.neoforge.registries.datamaps.*;
 
 public abstract class DataMapProvider extends DataProvider {
-    private final Map<DataMapType<?, ?>, Builder<?, ?>> builders = new LinkedHashMap<>();
-    protected DataMapProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) { super(output, lookupProvider); }
+    Map<DataMapType<?, ?>, Builder<?, ?>> builders = new LinkedHashMap<>();
+    protected DataMapProvider(PackOutput o, CompletableFuture<HolderLookup.Provider> lookup) { super(o, lookup); }
     protected abstract void gather(HolderLookup.Provider provider);
-    @SuppressWarnings("unchecked")
     public <T, R> Builder<T, R> builder(DataMapType<R, T> type) { return (Builder<T, R>) builders.computeIfAbsent(type, t -> new Builder<>(type)); }
-    public void run() {
-        gather(lookupProvider.join());
-        builders.forEach((type, builder) -> writeValues(type.file(), builder.values));
-    }
+    public void run() { gather(lookupProvider.join()); builders.forEach((t, b) -> writeValues(t.file(), b.values)); }
     public static class Builder<T, R> {
-        private final DataMapType<R, T> type;
-        private final JsonObject values = new JsonObject();
-        Builder(DataMapType<R, T> type) { this.type = type; }
+        DataMapType<R, T> type;
+        JsonObject values = new JsonObject();
+        Builder(DataMapType<R, T> t) { type = t; }
         public Builder<T, R> add(ResourceKey<R> key, T value, boolean replace) {
-            JsonElement json = type.codec().encode(value);
-            if (replace) {
-                JsonObject entry = new JsonObject();
-                entry.addProperty("replace", true);
-                entry.add("value", json);
-                json = entry;
-            }
-            values.add(key.identifier().toString(), json);
+            JsonElement j = type.codec().encode(value);
+            if (replace) { var e = new JsonObject(); e.addProperty("replace", true); e.add("value", j); j = e; }
+            values.add(key.identifier().toString(), j);
             return this;
         }
     }

@@ -5,5 +5,5 @@ import net.minecraft.world.inventory.*;
 import net.neoforged.neoforge.network.*;
 
 public interface IMenuTypeExtension {
-    static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
+    static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> f) { return new MenuType<>(f); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's GatherDataEvent: collects the data providers to run.
+// Stand-in for NeoForge's GatherDataEvent.
 package net.neoforged.neoforge.data.event;
 
 import java.util.*;
@@ -9,16 +9,12 @@ import net.minecraft.data.*;
 import net.neoforged.bus.api.*;
 
 public abstract class GatherDataEvent extends Event {
-    private final PackOutput output;
-    private final List<DataProvider> providers = new ArrayList<>();
-    GatherDataEvent(PackOutput output) { this.output = output; }
-    public <T extends DataProvider> T createProvider(BiFunction<PackOutput, CompletableFuture<HolderLookup.Provider>, T> factory) {
-        T provider = factory.apply(output, CompletableFuture.completedFuture(RegistryAccess.ALL));
-        providers.add(provider);
-        return provider;
+    PackOutput output;
+    List<DataProvider> providers = new ArrayList<>();
+    GatherDataEvent(PackOutput o) { output = o; }
+    public <T extends DataProvider> T createProvider(BiFunction<PackOutput, CompletableFuture<HolderLookup.Provider>, T> f) {
+        T p = f.apply(output, CompletableFuture.completedFuture(RegistryAccess.ALL)); providers.add(p); return p;
     }
     public List<DataProvider> getProviders() { return providers; }
-    public static class Client extends GatherDataEvent {
-        public Client(PackOutput output) { super(output); }
-    }
+    public static class Client extends GatherDataEvent { public Client(PackOutput o) { super(o); } }
 }

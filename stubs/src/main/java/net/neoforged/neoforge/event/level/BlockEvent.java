@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockEvent: the tool modification event.
+// Stand-in for NeoForge's BlockEvent.
 package net.neoforged.neoforge.event.level;
 
 import net.minecraft.core.*;
@@ -9,19 +9,15 @@ import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.common.*;
 
 public abstract class BlockEvent extends Event {
-    private final BlockState state;
-    BlockEvent(BlockState state) { this.state = state; }
+    BlockState state;
+    BlockEvent(BlockState s) { state = s; }
     public BlockState getState() { return state; }
     public static class BlockToolModificationEvent extends BlockEvent implements ICancellableEvent {
-        private final ItemAbility itemAbility;
-        private BlockState finalState;
-        public BlockToolModificationEvent(Level level, BlockPos pos, BlockState state, UseOnContext context, ItemAbility itemAbility) {
-            super(state);
-            this.itemAbility = itemAbility;
-            finalState = state;
-        }
-        public ItemAbility getItemAbility() { return itemAbility; }
+        ItemAbility ability;
+        BlockState finalState;
+        public BlockToolModificationEvent(Level l, BlockPos p, BlockState s, UseOnContext c, ItemAbility a) { super(s); ability = a; finalState = s; }
+        public ItemAbility getItemAbility() { return ability; }
         public BlockState getFinalState() { return finalState; }
-        public void setFinalState(BlockState state) { finalState = state; }
+        public void setFinalState(BlockState s) { finalState = s; }
     }
 }

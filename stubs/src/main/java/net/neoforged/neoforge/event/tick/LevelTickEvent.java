@@ -5,10 +5,8 @@ import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
 
 public abstract class LevelTickEvent extends Event {
-    private final Level level;
-    LevelTickEvent(Level level) { this.level = level; }
+    Level level;
+    LevelTickEvent(Level l) { level = l; }
     public Level getLevel() { return level; }
-    public static class Post extends LevelTickEvent {
-        public Post(Level level) { super(level); }
-    }
+    public static class Post extends LevelTickEvent { public Post(Level l) { super(l); } }
 }

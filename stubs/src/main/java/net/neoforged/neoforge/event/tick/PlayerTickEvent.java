@@ -5,10 +5,8 @@ import net.minecraft.world.entity.player.*;
 import net.neoforged.bus.api.*;
 
 public abstract class PlayerTickEvent extends Event {
-    private final Player player;
-    PlayerTickEvent(Player player) { this.player = player; }
+    Player player;
+    PlayerTickEvent(Player p) { player = p; }
     public Player getEntity() { return player; }
-    public static class Post extends PlayerTickEvent {
-        public Post(Player player) { super(player); }
-    }
+    public static class Post extends PlayerTickEvent { public Post(Player p) { super(p); } }
 }

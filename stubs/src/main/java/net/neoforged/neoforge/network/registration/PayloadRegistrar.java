@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PayloadRegistrar: send encodes, decodes and handles a payload.
+// Stand-in for NeoForge's PayloadRegistrar: encodes, decodes and handles payloads.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;
@@ -11,28 +11,25 @@ import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
-    private static final Map<Identifier, Registration<?>> TO_CLIENT = new HashMap<>(), TO_SERVER = new HashMap<>();
-    private record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
-        @SuppressWarnings("unchecked")
-        void deliver(CustomPacketPayload payload, Player player) {
-            RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
-            codec.encode(buf, (T) payload);
-            T decoded = codec.decode(buf);
-            if (buf.isReadable()) throw new IllegalStateException("Payload " + payload.type().id() + " left unread bytes");
-            handler.accept(decoded, () -> player);
+    static Map<Identifier, Reg<?>> TO_CLIENT = new HashMap<>(), TO_SERVER = new HashMap<>();
+    record Reg<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
+        void deliver(CustomPacketPayload p, Player player) {
+            var buf = new RegistryFriendlyByteBuf();
+            codec.encode(buf, (T) p);
+            T d = codec.decode(buf);
+            if (buf.isReadable()) throw new IllegalStateException("Payload " + p.type().id() + " left unread bytes");
+            handler.accept(d, () -> player);
         }
     }
-    public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
-        TO_CLIENT.put(type.id(), new Registration<>(codec, handler));
-        return this;
+    public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> t, StreamCodec<? super RegistryFriendlyByteBuf, T> c, BiConsumer<T, IPayloadContext> h) {
+        TO_CLIENT.put(t.id(), new Reg<>(c, h)); return this;
     }
-    public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
-        TO_SERVER.put(type.id(), new Registration<>(codec, handler));
-        return this;
+    public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> t, StreamCodec<? super RegistryFriendlyByteBuf, T> c, BiConsumer<T, IPayloadContext> h) {
+        TO_SERVER.put(t.id(), new Reg<>(c, h)); return this;
     }
-    public static void send(CustomPacketPayload payload, boolean toClient, Player player) {
-        Registration<?> registration = (toClient ? TO_CLIENT : TO_SERVER).get(payload.type().id());
-        if (registration == null) throw new IllegalStateException("Unregistered payload " + payload.type().id());
-        registration.deliver(payload, player);
+    public static void send(CustomPacketPayload p, boolean toClient, Player player) {
+        Reg<?> r = (toClient ? TO_CLIENT : TO_SERVER).get(p.type().id());
+        if (r == null) throw new IllegalStateException("Unregistered payload " + p.type().id());
+        r.deliver(p, player);
     }
 }

@@ -6,12 +6,9 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public record DataMapType<R, T>(Identifier id, ResourceKey<? extends Registry<R>> registryKey, Codec<T> codec) {
-    public static <T, R> Builder<T, R> builder(Identifier id, ResourceKey<? extends Registry<R>> registry, Codec<T> codec) { return new Builder<>(new DataMapType<>(id, registry, codec)); }
+    public static <T, R> Builder<T, R> builder(Identifier id, ResourceKey<? extends Registry<R>> reg, Codec<T> codec) { return new Builder<>(new DataMapType<>(id, reg, codec)); }
     public String file() { return "data/" + id.getNamespace() + "/data_maps/" + registryKey.identifier().getPath() + "/" + id.getPath() + ".json"; }
-    public static final class Builder<T, R> {
-        private final DataMapType<R, T> type;
-        Builder(DataMapType<R, T> type) { this.type = type; }
+    public record Builder<T, R>(DataMapType<R, T> build) {
         public Builder<T, R> synced(Codec<T> networkCodec, boolean mandatory) { return this; }
-        public DataMapType<R, T> build() { return type; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemStacksResourceHandler: slots backed by stacks.
+// Stand-in for NeoForge's ItemStacksResourceHandler.
 package net.neoforged.neoforge.transfer.item;
 
 import java.util.*;
@@ -7,18 +7,18 @@ import net.minecraft.world.level.storage.*;
 import net.neoforged.neoforge.transfer.*;
 
 public class ItemStacksResourceHandler implements ResourceHandler<ItemResource>, IndexModifier<ItemResource> {
-    protected final List<ItemStack> stacks;
+    protected List<ItemStack> stacks;
     public ItemStacksResourceHandler(int size) { stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY)); }
     public int size() { return stacks.size(); }
-    public ItemResource getResource(int index) { return ItemResource.of(stacks.get(index)); }
-    public long getAmountAsLong(int index) { return stacks.get(index).getCount(); }
-    public boolean isValid(int index, ItemResource resource) { return true; }
-    public void set(int index, ItemResource resource, int amount) { onContentsChanged(index, stacks.set(index, resource.isEmpty() || amount <= 0 ? ItemStack.EMPTY : resource.toStack(amount))); }
+    public ItemResource getResource(int i) { return ItemResource.of(stacks.get(i)); }
+    public long getAmountAsLong(int i) { return stacks.get(i).getCount(); }
+    public boolean isValid(int i, ItemResource r) { return true; }
+    public void set(int i, ItemResource r, int n) { onContentsChanged(i, stacks.set(i, r.isEmpty() || n <= 0 ? ItemStack.EMPTY : r.toStack(n))); }
     protected void onContentsChanged(int index, ItemStack previousContents) {}
-    public void serialize(ValueOutput output) { output.store("Items", ItemStack.OPTIONAL_CODEC.listOf(), List.copyOf(stacks)); }
-    public void deserialize(ValueInput input) {
-        input.read("Items", ItemStack.OPTIONAL_CODEC.listOf()).ifPresent(saved -> {
-            for (int i = 0; i < stacks.size(); i++) stacks.set(i, i < saved.size() ? saved.get(i) : ItemStack.EMPTY);
+    public void serialize(ValueOutput out) { out.store("Items", ItemStack.OPTIONAL_CODEC.listOf(), List.copyOf(stacks)); }
+    public void deserialize(ValueInput in) {
+        in.read("Items", ItemStack.OPTIONAL_CODEC.listOf()).ifPresent(s -> {
+            for (int i = 0; i < stacks.size(); i++) stacks.set(i, i < s.size() ? s.get(i) : ItemStack.EMPTY);
         });
     }
 }

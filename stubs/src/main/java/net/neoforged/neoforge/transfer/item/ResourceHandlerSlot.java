@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ResourceHandlerSlot: a slot over one handler index.
+// Stand-in for NeoForge's ResourceHandlerSlot.
 package net.neoforged.neoforge.transfer.item;
 
 import net.minecraft.world.*;
@@ -7,22 +7,14 @@ import net.minecraft.world.item.*;
 import net.neoforged.neoforge.transfer.*;
 
 public class ResourceHandlerSlot extends Slot {
-    private final ResourceHandler<ItemResource> handler;
-    private final IndexModifier<ItemResource> modifier;
-    private final int index;
-    public ResourceHandlerSlot(ResourceHandler<ItemResource> handler, IndexModifier<ItemResource> modifier, int index, int x, int y) {
-        super(new SimpleContainer(0), index, x, y);
-        this.handler = handler;
-        this.modifier = modifier;
-        this.index = index;
+    ResourceHandler<ItemResource> handler;
+    IndexModifier<ItemResource> modifier;
+    int i;
+    public ResourceHandlerSlot(ResourceHandler<ItemResource> h, IndexModifier<ItemResource> m, int i, int x, int y) {
+        super(new SimpleContainer(0), i, x, y); handler = h; modifier = m; this.i = i;
     }
-    public ItemStack getItem() { return handler.getResource(index).toStack(handler.getAmountAsInt(index)); }
-    public void set(ItemStack stack) { modifier.set(index, ItemResource.of(stack), stack.getCount()); }
-    public boolean mayPlace(ItemStack stack) { return !stack.isEmpty() && handler.isValid(index, ItemResource.of(stack)); }
-    public ItemStack remove(int amount) {
-        ItemStack stack = getItem();
-        ItemStack taken = stack.split(amount);
-        set(stack);
-        return taken;
-    }
+    public ItemStack getItem() { return handler.getResource(i).toStack(handler.getAmountAsInt(i)); }
+    public void set(ItemStack s) { modifier.set(i, ItemResource.of(s), s.getCount()); }
+    public boolean mayPlace(ItemStack s) { return !s.isEmpty() && handler.isValid(i, ItemResource.of(s)); }
+    public ItemStack remove(int n) { ItemStack s = getItem(), t = s.split(n); set(s); return t; }
 }

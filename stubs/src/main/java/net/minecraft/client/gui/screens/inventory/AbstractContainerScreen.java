@@ -8,10 +8,8 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-    protected final T menu;
+    protected T menu;
     protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
-    public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
-    public T getMenu() { return menu; }
-    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { renderBg(g, partialTick, mouseX, mouseY); }
-    protected abstract void renderBg(GuiGraphics g, float partialTick, int mouseX, int mouseY);
+    public AbstractContainerScreen(T menu, Inventory inv, Component title) { super(title); this.menu = menu; }
+    protected abstract void renderBg(GuiGraphics g, float pt, int x, int y);
 }

@@ -5,5 +5,5 @@ import java.util.*;
 import net.minecraft.util.*;
 
 public interface BlockStateModel {
-    void collectParts(RandomSource random, List<BlockStateModelPart> parts);
+    void collectParts(RandomSource r, List<BlockStateModelPart> parts);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BakedQuad: the stand-in's models have none.
+// Stand-in for Minecraft's BakedQuad.
 package net.minecraft.client.resources.model.geometry;
 
-public final class BakedQuad {}
+public class BakedQuad {}

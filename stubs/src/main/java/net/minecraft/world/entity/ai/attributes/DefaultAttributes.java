@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.world.entity.*;
 
-public final class DefaultAttributes {
-    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
-    public static AttributeSupplier getSupplier(EntityType<?> type) { return SUPPLIERS.get(type); }
+public interface DefaultAttributes {
+    Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+    static AttributeSupplier getSupplier(EntityType<?> t) { return SUPPLIERS.get(t); }
 }

@@ -7,23 +7,23 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.*;
 
 public abstract class BlockEntity {
-    private final BlockEntityType<?> type;
-    protected final BlockPos worldPosition;
-    private BlockState blockState;
+    BlockEntityType<?> type;
+    protected BlockPos worldPosition;
+    BlockState blockState;
     protected Level level;
-    private boolean remove;
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; worldPosition = pos; blockState = state; }
+    boolean remove;
+    public BlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { type = t; worldPosition = p; blockState = s; }
     public BlockEntityType<?> getType() { return type; }
     public BlockPos getBlockPos() { return worldPosition; }
     public BlockState getBlockState() { return blockState; }
-    public void setBlockState(BlockState state) { blockState = state; }
+    public void setBlockState(BlockState s) { blockState = s; }
     public Level getLevel() { return level; }
-    public void setLevel(Level level) { this.level = level; }
+    public void setLevel(Level l) { level = l; }
     public boolean isRemoved() { return remove; }
     public void setRemoved() { remove = true; }
     public void setChanged() {}
-    protected void loadAdditional(ValueInput input) {}
-    protected void saveAdditional(ValueOutput output) {}
-    public final void saveCustomOnly(ValueOutput output) { saveAdditional(output); }
-    public final void loadCustomOnly(ValueInput input) { loadAdditional(input); }
+    protected void loadAdditional(ValueInput in) {}
+    protected void saveAdditional(ValueOutput out) {}
+    public final void saveCustomOnly(ValueOutput out) { saveAdditional(out); }
+    public final void loadCustomOnly(ValueInput in) { loadAdditional(in); }
 }

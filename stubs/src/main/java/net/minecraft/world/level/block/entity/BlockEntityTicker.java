@@ -6,5 +6,5 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public interface BlockEntityTicker<T extends BlockEntity> {
-    void tick(Level level, BlockPos pos, BlockState state, T blockEntity);
+    void tick(Level l, BlockPos p, BlockState s, T e);
 }

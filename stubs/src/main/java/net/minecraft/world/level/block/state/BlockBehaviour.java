@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: block properties and the hooks blocks override.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;
@@ -13,19 +13,19 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 
 public abstract class BlockBehaviour {
-    protected final Properties properties;
-    protected BlockBehaviour(Properties properties) { this.properties = properties; }
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
-    protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.TRY_WITH_EMPTY_HAND; }
-    protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {}
-    protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel level, BlockPos pos, boolean movedByPiston) {}
-    protected FluidState getFluidState(BlockState state) { return new FluidState(Fluids.EMPTY); }
-    protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
+    protected Properties properties;
+    protected BlockBehaviour(Properties p) { properties = p; }
+    protected InteractionResult useWithoutItem(BlockState s, Level l, BlockPos p, Player pl, BlockHitResult h) { return InteractionResult.PASS; }
+    protected InteractionResult useItemOn(ItemStack i, BlockState s, Level l, BlockPos p, Player pl, InteractionHand h, BlockHitResult r) { return InteractionResult.TRY_WITH_EMPTY_HAND; }
+    protected void onPlace(BlockState s, Level l, BlockPos p, BlockState old, boolean m) {}
+    protected void affectNeighborsAfterRemoval(BlockState s, ServerLevel l, BlockPos p, boolean m) {}
+    protected FluidState getFluidState(BlockState s) { return new FluidState(Fluids.EMPTY); }
+    protected RenderShape getRenderShape(BlockState s) { return RenderShape.MODEL; }
     public static class Properties {
         boolean hasCollision = true;
         public static Properties of() { return new Properties(); }
-        public Properties strength(float destroyTime, float explosionResistance) { return this; }
-        public Properties strength(float strength) { return this; }
+        public Properties strength(float d, float r) { return this; }
+        public Properties strength(float s) { return this; }
         public Properties noCollision() { hasCollision = false; return this; }
         public Properties noOcclusion() { return this; }
         public Properties requiresCorrectToolForDrops() { return this; }

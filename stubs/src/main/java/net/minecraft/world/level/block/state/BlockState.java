@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block with property values.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 import com.google.gson.*;
@@ -21,56 +21,53 @@ import net.minecraft.world.phys.shapes.*;
 
 public final class BlockState {
     public static final Codec<BlockState> CODEC = Codec.of(BlockState::decode, BlockState::encode);
-    private final Block block;
-    private final Map<Property<?>, Comparable<?>> values;
-    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
+    Block block;
+    Map<Property<?>, Comparable<?>> values;
+    public BlockState(Block b, Map<Property<?>, Comparable<?>> v) { block = b; values = v; }
     public Block getBlock() { return block; }
-    public boolean is(Block other) { return block == other; }
-    public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.wrapAsHolder(block).is(tag); }
+    public boolean is(Block b) { return block == b; }
+    public boolean is(TagKey<Block> t) { return BuiltInRegistries.BLOCK.wrapAsHolder(block).is(t); }
     public boolean isAir() { return block.isAir(); }
-    public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) { return blocksMotion(); }
-    public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return new VoxelShape(!blocksMotion()); }
+    public boolean isFaceSturdy(BlockGetter l, BlockPos p, Direction d) { return blocksMotion(); }
+    public VoxelShape getCollisionShape(BlockGetter l, BlockPos p) { return new VoxelShape(!blocksMotion()); }
     public boolean blocksMotion() { return block.properties.hasCollision; }
     public FluidState getFluidState() { return block.getFluidState(this); }
     public RenderShape getRenderShape() { return block.getRenderShape(this); }
-    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
-    public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }
-    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockEntityType<T> type) { return block instanceof EntityBlock b ? b.getTicker(level, this, type) : null; }
-    public void onPlace(Level level, BlockPos pos, BlockState old, boolean moved) { block.onPlace(this, level, pos, old, moved); }
-    public void affectNeighborsAfterRemoval(ServerLevel level, BlockPos pos, boolean moved) { block.affectNeighborsAfterRemoval(this, level, pos, moved); }
-    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-    private IllegalArgumentException missing(String name) { return new IllegalArgumentException("No property " + name + " on " + block); }
-    public <T extends Comparable<T>> T getValue(Property<T> property) {
-        if (!hasProperty(property)) throw missing(property.getName());
-        return (T) values.get(property);
-    }
-    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        if (!hasProperty(property)) throw missing(property.getName());
-        Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
-        copy.put(property, value);
-        return new BlockState(block, copy);
+    public InteractionResult useWithoutItem(Level l, Player p, BlockHitResult h) { return block.useWithoutItem(this, l, h.getBlockPos(), p, h); }
+    public InteractionResult useItemOn(ItemStack s, Level l, Player p, InteractionHand hand, BlockHitResult h) { return block.useItemOn(s, this, l, h.getBlockPos(), p, hand, h); }
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level l, BlockEntityType<T> t) { return block instanceof EntityBlock b ? b.getTicker(l, this, t) : null; }
+    public void onPlace(Level l, BlockPos p, BlockState old, boolean m) { block.onPlace(this, l, p, old, m); }
+    public void affectNeighborsAfterRemoval(ServerLevel l, BlockPos p, boolean m) { block.affectNeighborsAfterRemoval(this, l, p, m); }
+    public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
+    IllegalArgumentException missing(String n) { return new IllegalArgumentException("No property " + n + " on " + block); }
+    public <T extends Comparable<T>> T getValue(Property<T> p) { if (!hasProperty(p)) throw missing(p.getName()); return (T) values.get(p); }
+    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p, V v) {
+        if (!hasProperty(p)) throw missing(p.getName());
+        var c = new LinkedHashMap<>(values);
+        c.put(p, v);
+        return new BlockState(block, c);
     }
     public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
     public int hashCode() { return Objects.hash(block, values); }
     public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(block) + "}" + values; }
-    private static BlockState decode(JsonElement json) {
-        JsonObject o = json.getAsJsonObject();
-        BlockState state = BuiltInRegistries.BLOCK.byNameCodec().decode(o.get("Name")).defaultBlockState();
-        if (o.has("Properties")) for (var e : o.getAsJsonObject("Properties").entrySet()) state = state.with(e.getKey(), e.getValue().getAsString());
-        return state;
+    static BlockState decode(JsonElement j) {
+        JsonObject o = j.getAsJsonObject();
+        BlockState s = BuiltInRegistries.BLOCK.byNameCodec().decode(o.get("Name")).defaultBlockState();
+        if (o.has("Properties")) for (var e : o.getAsJsonObject("Properties").entrySet()) s = s.with(e.getKey(), e.getValue().getAsString());
+        return s;
     }
-    private <T extends Comparable<T>> BlockState with(String name, String value) {
-        for (Property<?> p : values.keySet()) if (p.getName().equals(name)) {
-            Property<T> property = (Property<T>) p;
-            return setValue(property, property.getValue(value).orElseThrow(() -> new IllegalArgumentException("Bad value " + value + " for " + name)));
+    <T extends Comparable<T>> BlockState with(String n, String v) {
+        for (Property<?> p : values.keySet()) if (p.getName().equals(n)) {
+            Property<T> q = (Property<T>) p;
+            return setValue(q, q.getValue(v).orElseThrow(() -> new IllegalArgumentException("Bad value " + v + " for " + n)));
         }
-        throw missing(name);
+        throw missing(n);
     }
-    private static JsonElement encode(BlockState state) {
-        JsonObject o = new JsonObject(), properties = new JsonObject();
-        o.addProperty("Name", String.valueOf(BuiltInRegistries.BLOCK.getKey(state.block)));
-        state.values.forEach((p, v) -> properties.addProperty(p.getName(), ((Property) p).getName(v)));
-        if (!properties.isEmpty()) o.add("Properties", properties);
+    static JsonElement encode(BlockState s) {
+        JsonObject o = new JsonObject(), p = new JsonObject();
+        o.addProperty("Name", String.valueOf(BuiltInRegistries.BLOCK.getKey(s.block)));
+        s.values.forEach((k, v) -> p.addProperty(k.getName(), ((Property) k).getName(v)));
+        if (!p.isEmpty()) o.add("Properties", p);
         return o;
     }
 }

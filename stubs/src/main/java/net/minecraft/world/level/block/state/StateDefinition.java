@@ -4,9 +4,9 @@ package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.world.level.block.state.properties.*;
 
-public final class StateDefinition {
-    public static class Builder<O, S> {
-        public final List<Property<?>> properties = new ArrayList<>();
-        public Builder<O, S> add(Property<?>... added) { properties.addAll(List.of(added)); return this; }
+public interface StateDefinition {
+    class Builder<O, S> {
+        public List<Property<?>> properties = new ArrayList<>();
+        public Builder<O, S> add(Property<?>... p) { properties.addAll(List.of(p)); return this; }
     }
 }

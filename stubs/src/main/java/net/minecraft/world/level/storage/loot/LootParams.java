@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootParams: the level of a loot roll.
+// Stand-in for Minecraft's LootParams.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.*;
@@ -6,7 +6,7 @@ import net.minecraft.util.context.*;
 
 public record LootParams(ServerLevel getLevel) {
     public record Builder(ServerLevel level) {
-        public <T> Builder withParameter(ContextKey<T> key, T value) { return this; }
-        public LootParams create(ContextKeySet set) { return new LootParams(level); }
+        public <T> Builder withParameter(ContextKey<T> k, T v) { return this; }
+        public LootParams create(ContextKeySet s) { return new LootParams(level); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable: weighted item entries with a count range.
+// Stand-in for Minecraft's LootTable: read from data.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.*;
@@ -10,47 +10,44 @@ import net.minecraft.world.item.*;
 
 public class LootTable {
     public static final LootTable EMPTY = new LootTable(List.of());
-    private record Entry(Item item, int weight, int[] count) {}
-    private record Pool(int[] rolls, List<Entry> entries) {}
-    private final List<Pool> pools;
-    private LootTable(List<Pool> pools) { this.pools = pools; }
+    record Entry(Item item, int weight, int[] count) {}
+    record Pool(int[] rolls, List<Entry> entries) {}
+    List<Pool> pools;
+    LootTable(List<Pool> p) { pools = p; }
     public static LootTable fromJson(JsonObject json) {
         List<Pool> pools = new ArrayList<>();
         if (json.has("pools")) for (JsonElement p : json.getAsJsonArray("pools")) {
             JsonObject pool = p.getAsJsonObject();
             List<Entry> entries = new ArrayList<>();
             for (JsonElement e : pool.getAsJsonArray("entries")) {
-                JsonObject entry = e.getAsJsonObject();
-                Item item = BuiltInRegistries.ITEM.getValue(Identifier.parse(entry.get("name").getAsString()));
-                if (item == null) throw new IllegalArgumentException("Unknown item in loot table: " + entry.get("name"));
+                JsonObject o = e.getAsJsonObject();
+                Item item = BuiltInRegistries.ITEM.getValue(Identifier.parse(o.get("name").getAsString()));
+                if (item == null) throw new IllegalArgumentException("Unknown item in loot table: " + o.get("name"));
                 int[] count = {1, 1};
-                if (entry.has("functions")) for (JsonElement f : entry.getAsJsonArray("functions")) {
-                    JsonObject function = f.getAsJsonObject();
-                    if (function.get("function").getAsString().endsWith("set_count")) count = range(function.get("count"));
+                if (o.has("functions")) for (JsonElement f : o.getAsJsonArray("functions")) {
+                    JsonObject fn = f.getAsJsonObject();
+                    if (fn.get("function").getAsString().endsWith("set_count")) count = range(fn.get("count"));
                 }
-                entries.add(new Entry(item, entry.has("weight") ? entry.get("weight").getAsInt() : 1, count));
+                entries.add(new Entry(item, o.has("weight") ? o.get("weight").getAsInt() : 1, count));
             }
             pools.add(new Pool(range(pool.get("rolls")), entries));
         }
         return new LootTable(pools);
     }
-    private static int[] range(JsonElement json) {
-        if (json.isJsonPrimitive()) return new int[]{json.getAsInt(), json.getAsInt()};
-        JsonObject range = json.getAsJsonObject();
-        return new int[]{range.get("min").getAsInt(), range.get("max").getAsInt()};
+    static int[] range(JsonElement j) {
+        if (j.isJsonPrimitive()) return new int[]{j.getAsInt(), j.getAsInt()};
+        JsonObject r = j.getAsJsonObject();
+        return new int[]{r.get("min").getAsInt(), r.get("max").getAsInt()};
     }
-    private static int roll(RandomSource random, int[] range) { return range[0] + random.nextInt(range[1] - range[0] + 1); }
+    static int roll(RandomSource r, int[] a) { return a[0] + r.nextInt(a[1] - a[0] + 1); }
     public List<ItemStack> getRandomItems(LootParams params) {
-        RandomSource random = params.getLevel().getRandom();
+        RandomSource r = params.getLevel().getRandom();
         List<ItemStack> items = new ArrayList<>();
         for (Pool pool : pools) {
-            int total = pool.entries.stream().mapToInt(Entry::weight).sum(), rolls = roll(random, pool.rolls);
-            for (int r = 0; r < rolls && total > 0; r++) {
-                int pick = random.nextInt(total);
-                for (Entry entry : pool.entries) if ((pick -= entry.weight) < 0) {
-                    items.add(new ItemStack(entry.item, roll(random, entry.count)));
-                    break;
-                }
+            int total = pool.entries.stream().mapToInt(Entry::weight).sum(), rolls = roll(r, pool.rolls);
+            for (int i = 0; i < rolls && total > 0; i++) {
+                int pick = r.nextInt(total);
+                for (Entry e : pool.entries) if ((pick -= e.weight) < 0) { items.add(new ItemStack(e.item, roll(r, e.count))); break; }
             }
         }
         return items;

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.*;
 
 public class LivingDeathEvent extends Event implements ICancellableEvent {
-    private final LivingEntity entity;
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; }
+    LivingEntity entity;
+    public LivingDeathEvent(LivingEntity e, DamageSource source) { entity = e; }
     public LivingEntity getEntity() { return entity; }
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.player.*;
 import net.neoforged.bus.api.*;
 
 public class AttackEntityEvent extends Event implements ICancellableEvent {
-    private final Player player;
-    public AttackEntityEvent(Player player, Entity target) { this.player = player; }
+    Player player;
+    public AttackEntityEvent(Player p, Entity target) { player = p; }
     public Player getEntity() { return player; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerInteractEvent: the left-click events.
+// Stand-in for NeoForge's PlayerInteractEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.*;
@@ -7,17 +7,15 @@ import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
 
 public abstract class PlayerInteractEvent extends Event {
-    private final Player player;
-    private final Level level;
-    PlayerInteractEvent(Player player, Level level) { this.player = player; this.level = level; }
+    Player player;
+    Level level;
+    PlayerInteractEvent(Player p, Level l) { player = p; level = l; }
     public Player getEntity() { return player; }
     public Level getLevel() { return level; }
-    public static class LeftClickEmpty extends PlayerInteractEvent {
-        public LeftClickEmpty(Player player, Level level) { super(player, level); }
-    }
+    public static class LeftClickEmpty extends PlayerInteractEvent { public LeftClickEmpty(Player p, Level l) { super(p, l); } }
     public static class LeftClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-        private final Action action;
-        public LeftClickBlock(Player player, Level level, BlockPos pos, Direction face, Action action) { super(player, level); this.action = action; }
+        Action action;
+        public LeftClickBlock(Player p, Level l, BlockPos pos, Direction face, Action a) { super(p, l); action = a; }
         public Action getAction() { return action; }
         public enum Action { START }
     }

@@ -3,5 +3,5 @@ package net.minecraft.world.level.block.state.properties;
 
 public record BlockSetType(String name) {
     public static final BlockSetType STONE = new BlockSetType("stone");
-    public static BlockSetType register(BlockSetType type) { return type; }
+    public static BlockSetType register(BlockSetType t) { return t; }
 }

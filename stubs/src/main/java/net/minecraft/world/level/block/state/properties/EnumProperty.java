@@ -5,9 +5,9 @@ import java.util.*;
 import net.minecraft.util.*;
 
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
-    private final List<T> values;
-    private EnumProperty(String name, List<T> values) { super(name); this.values = values; }
-    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> type) { return new EnumProperty<>(name, List.of(type.getEnumConstants())); }
+    List<T> values;
+    EnumProperty(String n, List<T> v) { super(n); values = v; }
+    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String n, Class<T> c) { return new EnumProperty<>(n, List.of(c.getEnumConstants())); }
     public List<T> getPossibleValues() { return values; }
-    public String getName(T value) { return value.getSerializedName(); }
+    public String getName(T v) { return v.getSerializedName(); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block.state.properties;
 
 public record WoodType(String name, BlockSetType setType) {
-    public static WoodType register(WoodType type) { return type; }
+    public static WoodType register(WoodType t) { return t; }
 }

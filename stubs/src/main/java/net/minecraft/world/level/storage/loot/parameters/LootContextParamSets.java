@@ -3,6 +3,6 @@ package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.util.context.*;
 
-public final class LootContextParamSets {
-    public static final ContextKeySet CHEST = new ContextKeySet("chest");
+public interface LootContextParamSets {
+    ContextKeySet CHEST = new ContextKeySet("chest");
 }

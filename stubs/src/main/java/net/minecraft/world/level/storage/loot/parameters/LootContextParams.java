@@ -4,6 +4,6 @@ package net.minecraft.world.level.storage.loot.parameters;
 import net.minecraft.util.context.*;
 import net.minecraft.world.phys.*;
 
-public final class LootContextParams {
-    public static final ContextKey<Vec3> ORIGIN = new ContextKey<>("origin");
+public interface LootContextParams {
+    ContextKey<Vec3> ORIGIN = new ContextKey<>("origin");
 }

@@ -1,4 +1,0 @@
-// Stand-in for JEI's IRecipeSlotView.
-package mezz.jei.api.gui.ingredient;
-
-public interface IRecipeSlotView {}

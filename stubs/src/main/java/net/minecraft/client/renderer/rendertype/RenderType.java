@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's RenderType.
-package net.minecraft.client.renderer.rendertype;
-
-public final class RenderType {}
