@@ -16,7 +16,7 @@ public abstract class DataProvider {
         Path p = output.root().resolve(file);
         var j = new JsonObject();
         j.add("values", values);
-        try { Files.createDirectories(p.getParent()); Files.writeString(p, new GsonBuilder().setPrettyPrinting().create().toJson(j) + "\n"); }
+        try { Files.createDirectories(p.getParent()); Files.writeString(p, j + "\n"); }
         catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public final class Ingredient implements Predicate<ItemStack> {
     public static final Codec<Ingredient> CODEC = Codec.either(TagKey.hashedCodec(Registries.ITEM),
@@ -19,6 +20,7 @@ public final class Ingredient implements Predicate<ItemStack> {
     TagKey<Item> tag;
     List<Item> items;
     Ingredient(TagKey<Item> t, List<Item> i) { tag = t; items = i; }
+    public static Ingredient of(ItemLike... i) { return new Ingredient(null, Stream.of(i).map(ItemLike::asItem).toList()); }
     public Stream<Holder<Item>> items() { return tag != null ? StreamSupport.stream(BuiltInRegistries.ITEM.getTagOrEmpty(tag).spliterator(), false) : items.stream().map(BuiltInRegistries.ITEM::wrapAsHolder); }
     public boolean test(ItemStack s) { return items().anyMatch(h -> s.is(h.value())); }
 }

@@ -16,6 +16,7 @@ public class BlockEntityType<T extends BlockEntity> {
     public BlockEntityType(BlockEntitySupplier<? extends T> f, Set<Block> b) { factory = f; validBlocks = new HashSet<>(b); }
     static BlockEntityType<BlockEntity> v(String n) { return Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.withDefaultNamespace(n), new BlockEntityType<>((p, s) -> null, Set.of())); }
     public T create(BlockPos p, BlockState s) { return factory.create(p, s); }
+    public boolean isValid(BlockState s) { return validBlocks.contains(s.getBlock()); }
     public void addValidBlocks(List<Block> b) { validBlocks.addAll(b); }
     public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos p, BlockState s); }
 }
