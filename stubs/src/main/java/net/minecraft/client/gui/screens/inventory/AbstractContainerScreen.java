@@ -11,5 +11,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected T menu;
     protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
     public AbstractContainerScreen(T menu, Inventory inv, Component title) { super(title); this.menu = menu; }
+    public T getMenu() { return menu; }
     protected abstract void renderBg(GuiGraphics g, float pt, int x, int y);
 }
