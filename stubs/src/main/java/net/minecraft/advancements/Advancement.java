@@ -11,4 +11,5 @@ public record Advancement() {
         public Builder requirements(AdvancementRequirements.Strategy s) { return this; }
         public AdvancementHolder build(Identifier id) { return new AdvancementHolder(id, new Advancement()); }
     }
+    public record AdvancementHolder(Identifier id, Advancement value) {}
 }

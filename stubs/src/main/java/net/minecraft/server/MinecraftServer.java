@@ -9,7 +9,6 @@ import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-import net.minecraft.server.players.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
@@ -64,4 +63,11 @@ public class MinecraftServer {
     public int getTickCount() { return tickCount; }
     public RegistryAccess registryAccess() { return RegistryAccess.ALL; }
     public ReloadableServerResources reloadableRegistries() { return resources; }
+    public static class PlayerList {
+        MinecraftServer server;
+        List<ServerPlayer> players = new ArrayList<>();
+        public PlayerList(MinecraftServer server) { this.server = server; }
+        public MinecraftServer getServer() { return server; }
+        public List<ServerPlayer> getPlayers() { return players; }
+    }
 }

@@ -50,7 +50,7 @@ public final class ModLoader {
             NeoForge.EVENT_BUS.register(c); MODS.forEach(m -> m.eventBus().register(c));
         }
         Set<Registry<?>> regs = new LinkedHashSet<>(List.of(BLOCK, ITEM));
-        regs.addAll(REGISTRY.values()); regs.removeAll(List.of(LEVEL_STEM, BIOME)); regs.forEach(r -> post(new RegisterEvent(r)));
+        regs.addAll(REGISTRY.values()); regs.removeAll(List.of(LEVEL_STEM, BIOME)); regs.forEach(r -> post(new DeferredRegister.RegisterEvent(r)));
         Stream.of(new RegisterDataMapTypesEvent(), new RegisterPayloadHandlersEvent(), new RegisterCapabilitiesEvent(), new EntityAttributeCreationEvent(),
                 new BlockEntityTypeAddBlocksEvent(), new FMLCommonSetupEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterMenuScreensEvent())
                 .forEach(ModLoader::post);

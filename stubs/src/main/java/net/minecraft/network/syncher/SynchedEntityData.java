@@ -18,4 +18,7 @@ public class SynchedEntityData {
         public <T> Builder define(EntityDataAccessor<T> k, T v) { values.put(k, v); return this; }
         public SynchedEntityData build() { return this; }
     }
+    public interface SyncedDataHolder {
+        void onSyncedDataUpdated(EntityDataAccessor<?> a);
+    }
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.entity.*;
-import net.minecraft.world.level.storage.*;
+import net.minecraft.world.level.saveddata.*;
 
 public class ServerLevel extends Level {
     MinecraftServer server;
@@ -25,7 +25,7 @@ public class ServerLevel extends Level {
     public List<ServerPlayer> players() { return getEntities(EntityTypeTest.forClass(ServerPlayer.class), p -> true); }
     public Entity getEntity(UUID id) { return entities.get(id); }
     public boolean addFreshEntity(Entity e) { e.setLevel(this); entities.put(e.getUUID(), e); return true; }
-    public <T extends ParticleOptions> int sendParticles(T p, double x, double y, double z, int n, double dx, double dy, double dz, double speed) { return n; }
+    public <T extends ParticleTypes.ParticleOptions> int sendParticles(T p, double x, double y, double z, int n, double dx, double dy, double dz, double speed) { return n; }
     public void tick() {
         gameTime++;
         for (Entity e : List.copyOf(entities.values())) if (!e.isRemoved()) e.tick();
@@ -34,5 +34,9 @@ public class ServerLevel extends Level {
     <T extends BlockEntity> void tick(T b) {
         BlockEntityTicker<T> t = b.getBlockState().getTicker(this, (BlockEntityType<T>) b.getType());
         if (t != null) t.tick(this, b.getBlockPos(), b.getBlockState(), b);
+    }
+    public static class DimensionDataStorage {
+        Map<String, SavedData> data = new HashMap<>();
+        public <T extends SavedData> T computeIfAbsent(SavedDataType<T> t) { return (T) data.computeIfAbsent(t.id(), k -> t.constructor().get()); }
     }
 }

@@ -4,10 +4,10 @@ package net.minecraft.world.effect;
 import net.minecraft.core.*;
 
 public class MobEffectInstance {
-    Holder<MobEffect> effect;
+    Holder<MobEffects.MobEffect> effect;
     int duration, amplifier;
-    public MobEffectInstance(Holder<MobEffect> e, int d, int a, boolean am, boolean v) { effect = e; duration = d; amplifier = a; }
-    public Holder<MobEffect> getEffect() { return effect; }
+    public MobEffectInstance(Holder<MobEffects.MobEffect> e, int d, int a, boolean am, boolean v) { effect = e; duration = d; amplifier = a; }
+    public Holder<MobEffects.MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
     public boolean tick() { return duration == -1 || --duration > 0; }

@@ -17,7 +17,7 @@ import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.*;
 
-public abstract class Entity implements SyncedDataHolder {
+public abstract class Entity implements SynchedEntityData.SyncedDataHolder {
     static Codec<Vec3> VEC3 = Codec.list(Codec.DOUBLE).xmap(l -> new Vec3(l.get(0), l.get(1), l.get(2)), v -> List.of(v.x, v.y, v.z));
     EntityType<?> type;
     Level level;

@@ -17,7 +17,7 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
-    Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
+    Map<Holder<MobEffects.MobEffect>, MobEffectInstance> effects = new HashMap<>();
     Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     float maxHealth, health;
     boolean dead;
@@ -35,8 +35,8 @@ public abstract class LivingEntity extends Entity {
     public void setHealth(float h) { health = Math.min(h, maxHealth); }
     public boolean isAlive() { return super.isAlive() && health > 0; }
     public boolean addEffect(MobEffectInstance e) { effects.put(e.getEffect(), e); return true; }
-    public boolean hasEffect(Holder<MobEffect> e) { return effects.containsKey(e); }
-    public MobEffectInstance getEffect(Holder<MobEffect> e) { return effects.get(e); }
+    public boolean hasEffect(Holder<MobEffects.MobEffect> e) { return effects.containsKey(e); }
+    public MobEffectInstance getEffect(Holder<MobEffects.MobEffect> e) { return effects.get(e); }
     public ItemStack getItemBySlot(EquipmentSlot s) { return equipment.getOrDefault(s, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot s, ItemStack i) { equipment.put(s, i); }
     public ItemStack getItemInHand(InteractionHand h) { return getItemBySlot(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
@@ -45,5 +45,9 @@ public abstract class LivingEntity extends Entity {
     public void die(DamageSource s) {
         if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, s)).isCanceled()) health = 1;
         else { dead = true; if (!(this instanceof Player)) discard(); }
+    }
+    public interface DefaultAttributes {
+        Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+        static AttributeSupplier getSupplier(EntityType<?> t) { return SUPPLIERS.get(t); }
     }
 }

@@ -72,7 +72,7 @@ public abstract class Level implements BlockGetter {
         return getEntities(EntityTypeTest.forClass(Entity.class), e -> e != except && e.getBoundingBox().intersects(box) && f.test(e));
     }
     public void removeEntity(Entity e) { entities.remove(e.getUUID()); }
-    public void playSound(Entity e, double x, double y, double z, SoundEvent s, SoundSource c, float v, float p) {}
-    public void playSound(Player e, BlockPos b, SoundEvent s, SoundSource c, float v, float p) {}
+    public void playSound(Entity e, double x, double y, double z, SoundEvents.SoundEvent s, SoundSource c, float v, float p) {}
+    public void playSound(Player e, BlockPos b, SoundEvents.SoundEvent s, SoundSource c, float v, float p) {}
     public <T, C> T getCapability(BlockCapability<T, C> c, BlockPos p, C ctx) { return c.getCapability(this, p, getBlockState(p), getBlockEntity(p), ctx); }
 }

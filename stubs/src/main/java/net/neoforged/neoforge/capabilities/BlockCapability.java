@@ -16,4 +16,5 @@ public final class BlockCapability<T, C> {
         if (be != null) found.addAll(providers.getOrDefault(be.getType(), List.of()));
         return found.stream().map(p -> p.getCapability(level, pos, state, be, c)).filter(Objects::nonNull).findFirst().orElse(null);
     }
+    public interface IBlockCapabilityProvider<T, C> { T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity be, C context); }
 }

@@ -1,4 +1,7 @@
 // Stand-in for NeoForge's ItemAbilities.
 package net.neoforged.neoforge.common;
 
-public interface ItemAbilities { ItemAbility AXE_STRIP = new ItemAbility("axe_strip"); }
+public interface ItemAbilities {
+    ItemAbility AXE_STRIP = new ItemAbility("axe_strip");
+    record ItemAbility(String name) {}
+}

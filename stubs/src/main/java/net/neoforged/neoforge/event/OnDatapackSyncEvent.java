@@ -4,7 +4,7 @@ package net.neoforged.neoforge.event;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.server.level.*;
-import net.minecraft.server.players.*;
+import net.minecraft.server.MinecraftServer.*;
 import net.minecraft.world.item.crafting.*;
 import net.neoforged.bus.api.*;
 

@@ -46,4 +46,9 @@ public class DeferredRegister<T> {
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> f) { return registerItem(name, f, new Item.Properties()); }
         public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredBlock<?> b) { return registerItem(b.getId().getPath(), p -> new BlockItem(b.get(), p)); }
     }
+    public static class RegisterEvent extends Event {
+        Registry<?> registry;
+        public RegisterEvent(Registry<?> r) { registry = r; }
+        public Registry<?> getRegistry() { return registry; }
+    }
 }

@@ -49,4 +49,10 @@ public abstract class Player extends LivingEntity {
         Minecraft.getInstance().setScreen(MenuScreens.create(m.getType(), c, inventory, p.getDisplayName()));
         return OptionalInt.of(id);
     }
+    public static class ItemCooldowns {
+        Map<Item, Integer> cooldowns = new HashMap<>();
+        public boolean isOnCooldown(ItemStack s) { return cooldowns.getOrDefault(s.getItem(), 0) > 0; }
+        public void addCooldown(ItemStack s, int t) { cooldowns.put(s.getItem(), t); }
+        public void tick() { cooldowns.replaceAll((i, t) -> t - 1); cooldowns.values().removeIf(t -> t <= 0); }
+    }
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-public interface Recipe<T extends RecipeInput> {
+public interface Recipe<T extends Recipe.RecipeInput> {
     boolean matches(T i, Level l);
     ItemStack assemble(T i);
     RecipeSerializer<? extends Recipe<T>> getSerializer();
@@ -14,4 +14,5 @@ public interface Recipe<T extends RecipeInput> {
     default boolean isSpecial() { return false; }
     default boolean showNotification() { return true; }
     default String group() { return ""; }
+    interface RecipeInput {}
 }

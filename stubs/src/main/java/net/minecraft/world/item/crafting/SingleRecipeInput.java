@@ -3,4 +3,4 @@ package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;
 
-public record SingleRecipeInput(ItemStack item) implements RecipeInput {}
+public record SingleRecipeInput(ItemStack item) implements Recipe.RecipeInput {}

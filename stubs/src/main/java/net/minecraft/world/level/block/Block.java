@@ -27,4 +27,10 @@ public class Block extends BlockBehaviour implements ItemLike {
     public String getDescriptionId() { return BuiltInRegistries.BLOCK.getKey(this).toLanguageKey("block"); }
     public MutableComponent getName() { return Component.translatable(getDescriptionId()); }
     public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
+    public interface StateDefinition {
+        class Builder<O, S> {
+            public List<Property<?>> properties = new ArrayList<>();
+            public Builder<O, S> add(Property<?>... p) { properties.addAll(List.of(p)); return this; }
+        }
+    }
 }

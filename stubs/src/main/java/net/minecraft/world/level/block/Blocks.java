@@ -6,7 +6,6 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.*;
-import net.minecraft.world.level.material.*;
 
 public interface Blocks {
     Block AIR = register("air", fluid(Fluids.EMPTY)), STONE = register("stone", new Block(Properties.of())), DIRT = register("dirt", new Block(Properties.of()));

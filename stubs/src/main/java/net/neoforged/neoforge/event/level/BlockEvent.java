@@ -6,7 +6,7 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.common.ItemAbilities.*;
 
 public abstract class BlockEvent extends Event {
     BlockState state;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
+import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
@@ -9,7 +10,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 
 public abstract class BlockBehaviour {
@@ -30,5 +30,15 @@ public abstract class BlockBehaviour {
         public Properties noOcclusion() { return this; }
         public Properties requiresCorrectToolForDrops() { return this; }
         public Properties setId(ResourceKey<Block> id) { return this; }
+    }
+    public record Fluid(Supplier<Item> bucket) {
+        public Item getBucket() { return bucket.get(); }
+    }
+    public record FluidState(Fluid fluid) {
+        public Fluid getType() { return fluid; }
+        public boolean isEmpty() { return fluid == Fluids.EMPTY; }
+    }
+    public interface Fluids {
+        Fluid EMPTY = new Fluid(() -> Items.AIR), WATER = new Fluid(() -> Items.WATER_BUCKET);
     }
 }

@@ -15,9 +15,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.properties.*;
-import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
-import net.minecraft.world.phys.shapes.*;
 
 public final class BlockState {
     public static final Codec<BlockState> CODEC = Codec.of(BlockState::decode, BlockState::encode);
@@ -31,7 +29,7 @@ public final class BlockState {
     public boolean isFaceSturdy(BlockGetter l, BlockPos p, Direction d) { return blocksMotion(); }
     public VoxelShape getCollisionShape(BlockGetter l, BlockPos p) { return new VoxelShape(!blocksMotion()); }
     public boolean blocksMotion() { return block.properties.hasCollision; }
-    public FluidState getFluidState() { return block.getFluidState(this); }
+    public BlockBehaviour.FluidState getFluidState() { return block.getFluidState(this); }
     public RenderShape getRenderShape() { return block.getRenderShape(this); }
     public InteractionResult useWithoutItem(Level l, Player p, BlockHitResult h) { return block.useWithoutItem(this, l, h.getBlockPos(), p, h); }
     public InteractionResult useItemOn(ItemStack s, Level l, Player p, InteractionHand hand, BlockHitResult h) { return block.useItemOn(s, this, l, h.getBlockPos(), p, hand, h); }
@@ -70,4 +68,5 @@ public final class BlockState {
         if (!p.isEmpty()) o.add("Properties", p);
         return o;
     }
+    public record VoxelShape(boolean isEmpty) {}
 }

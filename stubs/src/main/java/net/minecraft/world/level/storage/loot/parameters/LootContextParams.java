@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's LootContextParams.
 package net.minecraft.world.level.storage.loot.parameters;
 
-import net.minecraft.util.context.*;
+import net.minecraft.world.level.storage.loot.LootParams.*;
 import net.minecraft.world.phys.*;
 
 public interface LootContextParams {

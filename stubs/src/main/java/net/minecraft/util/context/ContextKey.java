@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's ContextKey.
-package net.minecraft.util.context;
-
-public record ContextKey<T>(String name) {}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's ContextKeySet.
-package net.minecraft.util.context;
-
-public record ContextKeySet(String name) {}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's VoxelShape.
-package net.minecraft.world.phys.shapes;
-
-public record VoxelShape(boolean isEmpty) {}

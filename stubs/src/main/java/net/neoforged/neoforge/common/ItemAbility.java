@@ -1,4 +1,0 @@
-// Stand-in for NeoForge's ItemAbility.
-package net.neoforged.neoforge.common;
-
-public record ItemAbility(String name) {}
