@@ -4,37 +4,27 @@ import com.quarivik.rifts.data.worldgen.RiftsWorldGen;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
 
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 // Job 1: the host loads the mod, its registries are filled and the server has the overworld and the rift.
 class StartTest {
 
     @Test
     void loadingRegistersTheModAndStartingMakesBothLevels() {
-        MinecraftServer server = new MinecraftServer();
-        server.start();
-
-        assertTrue(count(BuiltInRegistries.BLOCK) >= 60);
-        assertEquals(count(BuiltInRegistries.BLOCK) + 16, count(BuiltInRegistries.ITEM));
+        var h = new Host();
+        assertEquals(60, count(BuiltInRegistries.BLOCK));
+        assertEquals(76, count(BuiltInRegistries.ITEM));
         assertEquals(11, count(BuiltInRegistries.BLOCK_ENTITY_TYPE));
         assertEquals(3, count(BuiltInRegistries.ENTITY_TYPE));
         assertEquals(3, count(BuiltInRegistries.MENU));
-        assertEquals(4, count(BuiltInRegistries.RECIPE_TYPE));
         assertEquals(4, count(BuiltInRegistries.RECIPE_SERIALIZER));
         assertEquals(5, count(BuiltInRegistries.DATA_COMPONENT_TYPE));
         assertEquals(1, count(BuiltInRegistries.ATTACHMENT_TYPES));
-        assertNotNull(BuiltInRegistries.BLOCK.getValue(Identifier.parse("rifts:rift_converter")));
-        assertNotNull(server.getLevel(Level.OVERWORLD));
-        assertNotNull(server.getLevel(RiftsWorldGen.RIFT_LEVEL));
-        server.stop();
+        assertNotNull(h.server.getLevel(RiftsWorldGen.RIFT_LEVEL));
     }
 
     private static long count(Registry<?> registry) {

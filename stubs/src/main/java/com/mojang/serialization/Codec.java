@@ -35,8 +35,7 @@ public interface Codec<A> {
     static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> k, Codec<V> v) {
         return of(j -> {
             Map<K, V> m = new LinkedHashMap<>(); j.getAsJsonObject().entrySet().forEach(e -> m.put(k.decode(new JsonPrimitive(e.getKey())), v.decode(e.getValue()))); return m;
-        },
-                m -> { var o = new JsonObject(); m.forEach((a, b) -> o.add(k.encode(a).getAsString(), v.encode(b))); return o; });
+        }, m -> { var o = new JsonObject(); m.forEach((a, b) -> o.add(k.encode(a).getAsString(), v.encode(b))); return o; });
     }
     static <L, R> Codec<Either<L, R>> either(Codec<L> l, Codec<R> r) {
         return of(j -> { try { return Either.left(l.decode(j)); } catch (RuntimeException e) { return Either.right(r.decode(j)); } },

@@ -16,7 +16,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-@SuppressWarnings("unchecked")
 public final class JeiStandIn implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IGuiHelper {
     static List<IModPlugin> P = new ArrayList<>();
     static Map<IRecipeType<?>, IRecipeCategory<?>> C = new LinkedHashMap<>();

@@ -8,7 +8,6 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.neoforged.neoforge.registries.datamaps.*;
 
-@SuppressWarnings("unchecked")
 public class Registry<T> {
     ResourceKey<? extends Registry<T>> key;
     Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();

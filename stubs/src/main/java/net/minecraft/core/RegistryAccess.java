@@ -4,7 +4,6 @@ package net.minecraft.core;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
-@SuppressWarnings("unchecked")
 public class RegistryAccess implements HolderLookup.Provider {
     public static final RegistryAccess ALL = new RegistryAccess();
     public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {

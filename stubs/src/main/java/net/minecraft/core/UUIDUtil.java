@@ -4,6 +4,4 @@ package net.minecraft.core;
 import com.mojang.serialization.*;
 import java.util.*;
 
-public interface UUIDUtil {
-    Codec<UUID> CODEC = Codec.STRING.xmap(UUID::fromString, UUID::toString);
-}
+public interface UUIDUtil { Codec<UUID> CODEC = Codec.STRING.xmap(UUID::fromString, UUID::toString); }

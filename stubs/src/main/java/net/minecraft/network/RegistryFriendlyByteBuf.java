@@ -3,6 +3,4 @@ package net.minecraft.network;
 
 import net.minecraft.core.*;
 
-public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-    public RegistryAccess registryAccess() { return RegistryAccess.ALL; }
-}
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf { public RegistryAccess registryAccess() { return RegistryAccess.ALL; } }

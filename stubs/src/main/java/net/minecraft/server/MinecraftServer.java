@@ -21,7 +21,7 @@ import net.neoforged.neoforge.event.tick.*;
 
 public class MinecraftServer {
     Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-    PlayerList players = new PlayerList(this);
+    PlayerList players = new PlayerList(this, new ArrayList<>());
     ReloadableServerResources resources;
     int tickCount;
     public void start() {
@@ -63,11 +63,5 @@ public class MinecraftServer {
     public int getTickCount() { return tickCount; }
     public RegistryAccess registryAccess() { return RegistryAccess.ALL; }
     public ReloadableServerResources reloadableRegistries() { return resources; }
-    public static class PlayerList {
-        MinecraftServer server;
-        List<ServerPlayer> players = new ArrayList<>();
-        public PlayerList(MinecraftServer server) { this.server = server; }
-        public MinecraftServer getServer() { return server; }
-        public List<ServerPlayer> getPlayers() { return players; }
-    }
+    public record PlayerList(MinecraftServer getServer, List<ServerPlayer> getPlayers) {}
 }

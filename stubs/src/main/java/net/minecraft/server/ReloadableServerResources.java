@@ -46,7 +46,7 @@ public record ReloadableServerResources(RecipeManager recipes, Map<ResourceKey<L
     interface IO<T> { T get() throws IOException; }
     static <T> T io(IO<T> io) { try { return io.get(); } catch (IOException e) { throw new UncheckedIOException(e); } }
     static List<Path> walk(Path dir, int depth) { return io(() -> { try (var s = Files.walk(dir, depth)) { return s.skip(1).toList(); } }); }
-    static void each(List<Path> roots, String folder, BiConsumer<Identifier, JsonObject> f) {
+    public static void each(List<Path> roots, String folder, BiConsumer<Identifier, JsonObject> f) {
         for (Path root : roots) for (Path ns : walk(root, 1)) {
             Path dir = ns.resolve(folder);
             if (Files.isDirectory(dir)) for (Path file : walk(dir, Integer.MAX_VALUE).stream().sorted().toList()) {

@@ -6,7 +6,6 @@ import net.minecraft.world.item.*;
 public interface Container {
     ItemStack getItem(int i);
     void setItem(int i, ItemStack s);
-    ItemStack removeItem(int i, int n);
     default int getMaxStackSize() { return 64; }
     default void setChanged() {}
 }

@@ -46,9 +46,7 @@ public final class ModLoader {
             catch (ReflectiveOperationException e) { throw new IllegalStateException("Mod " + mod.value() + " has no (IEventBus, ModContainer) constructor", e); }
             MODS.add(m);
         }
-        for (Class<?> c : classes) if (c.isAnnotationPresent(EventBusSubscriber.class)) {
-            NeoForge.EVENT_BUS.register(c); MODS.forEach(m -> m.eventBus().register(c));
-        }
+        for (Class<?> c : classes) if (c.isAnnotationPresent(EventBusSubscriber.class)) { NeoForge.EVENT_BUS.register(c); MODS.forEach(m -> m.eventBus().register(c)); }
         Set<Registry<?>> regs = new LinkedHashSet<>(List.of(BLOCK, ITEM));
         regs.addAll(REGISTRY.values()); regs.removeAll(List.of(LEVEL_STEM, BIOME)); regs.forEach(r -> post(new DeferredRegister.RegisterEvent(r)));
         Stream.of(new RegisterDataMapTypesEvent(), new RegisterPayloadHandlersEvent(), new RegisterCapabilitiesEvent(), new EntityAttributeCreationEvent(),
@@ -65,7 +63,7 @@ public final class ModLoader {
     public static List<Path> resources(String name) {
         List<Path> ps = new ArrayList<>();
         try { for (URL u : Collections.list(ModLoader.class.getClassLoader().getResources(name))) if (u.getProtocol().equals("file")) ps.add(Path.of(u.toURI())); }
-        catch (IOException | URISyntaxException e) { throw new IllegalStateException("Could not find " + name + " on the class path", e); }
+        catch (IOException | URISyntaxException e) { throw new IllegalStateException("Could not list " + name, e); }
         return ps;
     }
     static List<Class<?>> modClasses() {

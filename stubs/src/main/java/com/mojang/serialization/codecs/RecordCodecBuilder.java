@@ -4,7 +4,6 @@ package com.mojang.serialization.codecs;
 import com.mojang.serialization.*;
 import java.util.function.*;
 
-@SuppressWarnings("unchecked")
 public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter) {
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> b) { return b.apply(new Instance<>()); }
     public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> b) { return mapCodec(b).codec(); }

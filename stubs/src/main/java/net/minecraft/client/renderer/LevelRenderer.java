@@ -4,6 +4,4 @@ package net.minecraft.client.renderer;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 
-public interface LevelRenderer {
-    static int getLightCoords(Level level, BlockPos pos) { return 15728880; }
-}
+public interface LevelRenderer { static int getLightCoords(Level level, BlockPos pos) { return 15728880; } }

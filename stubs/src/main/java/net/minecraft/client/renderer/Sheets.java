@@ -3,6 +3,4 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.rendertype.RenderTypes.*;
 
-public interface Sheets {
-    static RenderType translucentBlockSheet() { return new RenderType(); }
-}
+public interface Sheets { static RenderType translucentBlockSheet() { return new RenderType(); } }

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's MutableComponent: English text from the lang files.
 package net.minecraft.network.chat;
 
-import com.google.gson.*;
-import java.io.*;
 import java.util.*;
-import static java.nio.charset.StandardCharsets.UTF_8;
+import net.minecraft.server.*;
+import net.neoforged.fml.*;
 
 public class MutableComponent implements Component {
     static Map<String, String> lang;
@@ -21,18 +20,12 @@ public class MutableComponent implements Component {
     }
     public String toString() { return getString(); }
     static synchronized Map<String, String> lang() {
-        if (lang == null) try {
+        if (lang == null) {
             lang = new HashMap<>();
-            for (var url : Collections.list(MutableComponent.class.getClassLoader().getResources("assets"))) {
-                File[] nss = new File(url.toURI()).listFiles();
-                for (File ns : nss == null ? new File[0] : nss) {
-                    var f = new File(ns, "lang/en_us.json");
-                    if (f.isFile()) try (var r = new FileReader(f, UTF_8)) {
-                        JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> lang.put(e.getKey(), e.getValue().getAsString()));
-                    }
-                }
-            }
-        } catch (Exception e) { throw new IllegalStateException("Could not read the language files", e); }
+            ReloadableServerResources.each(ModLoader.resources("assets"), "lang", (id, j) -> {
+                if (id.getPath().equals("en_us")) j.entrySet().forEach(e -> lang.put(e.getKey(), e.getValue().getAsString()));
+            });
+        }
         return lang;
     }
 }

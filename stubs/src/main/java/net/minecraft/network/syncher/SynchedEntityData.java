@@ -3,7 +3,6 @@ package net.minecraft.network.syncher;
 
 import java.util.*;
 
-@SuppressWarnings("unchecked")
 public class SynchedEntityData {
     static int nextId;
     SyncedDataHolder holder;
@@ -18,7 +17,5 @@ public class SynchedEntityData {
         public <T> Builder define(EntityDataAccessor<T> k, T v) { values.put(k, v); return this; }
         public SynchedEntityData build() { return this; }
     }
-    public interface SyncedDataHolder {
-        void onSyncedDataUpdated(EntityDataAccessor<?> a);
-    }
+    public interface SyncedDataHolder { void onSyncedDataUpdated(EntityDataAccessor<?> a); }
 }

@@ -3,6 +3,4 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.*;
 
-public record DamageSource(String type, Entity causingEntity) {
-    public Entity getEntity() { return causingEntity; }
-}
+public record DamageSource(String type, Entity causingEntity) {}

@@ -5,10 +5,8 @@ import net.minecraft.core.*;
 
 public class MobEffectInstance {
     Holder<MobEffects.MobEffect> effect;
-    int duration, amplifier;
-    public MobEffectInstance(Holder<MobEffects.MobEffect> e, int d, int a, boolean am, boolean v) { effect = e; duration = d; amplifier = a; }
+    int duration;
+    public MobEffectInstance(Holder<MobEffects.MobEffect> e, int d, int a, boolean am, boolean v) { effect = e; duration = d; }
     public Holder<MobEffects.MobEffect> getEffect() { return effect; }
-    public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
     public boolean tick() { return duration == -1 || --duration > 0; }
 }

@@ -36,7 +36,6 @@ public abstract class LivingEntity extends Entity {
     public boolean isAlive() { return super.isAlive() && health > 0; }
     public boolean addEffect(MobEffectInstance e) { effects.put(e.getEffect(), e); return true; }
     public boolean hasEffect(Holder<MobEffects.MobEffect> e) { return effects.containsKey(e); }
-    public MobEffectInstance getEffect(Holder<MobEffects.MobEffect> e) { return effects.get(e); }
     public ItemStack getItemBySlot(EquipmentSlot s) { return equipment.getOrDefault(s, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot s, ItemStack i) { equipment.put(s, i); }
     public ItemStack getItemInHand(InteractionHand h) { return getItemBySlot(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }

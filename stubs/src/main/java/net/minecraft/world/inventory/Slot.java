@@ -12,7 +12,6 @@ public class Slot {
     public ItemStack getItem() { return container.getItem(slot); }
     public boolean hasItem() { return !getItem().isEmpty(); }
     public void set(ItemStack s) { container.setItem(slot, s); container.setChanged(); }
-    public ItemStack remove(int n) { return container.removeItem(slot, n); }
     public boolean mayPlace(ItemStack s) { return true; }
     public int getMaxStackSize(ItemStack s) { return Math.min(container.getMaxStackSize(), s.getMaxStackSize()); }
 }

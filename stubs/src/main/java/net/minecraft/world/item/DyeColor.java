@@ -2,8 +2,6 @@
 package net.minecraft.world.item;
 
 import com.mojang.serialization.*;
-import io.netty.buffer.*;
-import net.minecraft.network.codec.*;
 import net.minecraft.util.*;
 
 public enum DyeColor implements StringRepresentable {
@@ -11,7 +9,6 @@ public enum DyeColor implements StringRepresentable {
     PINK(0xF38BAA), GRAY(0x474F52), LIGHT_GRAY(0x9D9D97), CYAN(0x169C9C), PURPLE(0x8932B8), BLUE(0x3C44AA),
     BROWN(0x835432), GREEN(0x5E7C16), RED(0xB02E26), BLACK(0x1D1D21);
     public static final Codec<DyeColor> CODEC = Codec.STRING.xmap(n -> valueOf(n.toUpperCase()), DyeColor::getSerializedName);
-    public static final StreamCodec<ByteBuf, DyeColor> STREAM_CODEC = ByteBufCodecs.VAR_INT.map(DyeColor::byId, DyeColor::getId);
     int color;
     DyeColor(int c) { color = 0xFF000000 | c; }
     public int getId() { return ordinal(); }

@@ -7,7 +7,7 @@ public class Vec3 {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);
     public final double x, y, z;
     public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public static Vec3 atCenterOf(BlockPos p) { return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5); }
+    public static Vec3 atCenterOf(BlockPos p) { return atBottomCenterOf(p).add(0, 0.5, 0); }
     public static Vec3 atBottomCenterOf(BlockPos p) { return new Vec3(p.getX() + 0.5, p.getY(), p.getZ() + 0.5); }
     public Vec3 add(Vec3 o) { return add(o.x, o.y, o.z); }
     public Vec3 add(double a, double b, double c) { return new Vec3(x + a, y + b, z + c); }

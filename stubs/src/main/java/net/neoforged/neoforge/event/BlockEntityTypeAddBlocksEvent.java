@@ -6,6 +6,4 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.*;
 
-public class BlockEntityTypeAddBlocksEvent extends Event {
-    public void modify(BlockEntityType<?> type, Block... blocks) { type.addValidBlocks(List.of(blocks)); }
-}
+public class BlockEntityTypeAddBlocksEvent extends Event { public void modify(BlockEntityType<?> type, Block... blocks) { type.addValidBlocks(List.of(blocks)); } }

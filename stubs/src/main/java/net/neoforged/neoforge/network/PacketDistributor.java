@@ -5,6 +5,4 @@ import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
 import net.neoforged.neoforge.network.registration.*;
 
-public interface PacketDistributor {
-    static void sendToPlayer(ServerPlayer player, CustomPacketPayload p) { PayloadRegistrar.send(p, true, player); }
-}
+public interface PacketDistributor { static void sendToPlayer(ServerPlayer player, CustomPacketPayload p) { PayloadRegistrar.send(p, true, player); } }

@@ -35,13 +35,13 @@ public class DeferredRegister<T> {
     public static class Blocks extends DeferredRegister<Block> {
         Blocks(String ns) { super(Registries.BLOCK, ns, DeferredBlock::new); }
         public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> f, BlockBehaviour.Properties p) {
-            return (DeferredBlock<B>) register(name, id -> f.apply(p.setId(ResourceKey.create(Registries.BLOCK, id))));
+            return (DeferredBlock<B>) register(name, id -> f.apply(p.setId(ResourceKey.create(key, id))));
         }
     }
     public static class Items extends DeferredRegister<Item> {
         Items(String ns) { super(Registries.ITEM, ns, DeferredItem::new); }
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> f, Item.Properties p) {
-            return (DeferredItem<I>) register(name, id -> f.apply(p.setId(ResourceKey.create(Registries.ITEM, id))));
+            return (DeferredItem<I>) register(name, id -> f.apply(p.setId(ResourceKey.create(key, id))));
         }
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> f) { return registerItem(name, f, new Item.Properties()); }
         public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredBlock<?> b) { return registerItem(b.getId().getPath(), p -> new BlockItem(b.get(), p)); }

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
-@SuppressWarnings("unchecked")
 public interface MenuScreens {
     Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
     static <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, ScreenConstructor<M, U> c) { SCREENS.put(type, c); }

@@ -15,7 +15,6 @@ public class Inventory implements Container {
     public int getSelectedSlot() { return selected; }
     public void setSelectedSlot(int i) { selected = i; }
     public ItemStack getSelectedItem() { return getItem(selected); }
-    public ItemStack removeItem(int i, int n) { return getItem(i).isEmpty() ? ItemStack.EMPTY : getItem(i).split(n); }
     public boolean add(ItemStack s) {
         for (ItemStack h : items) if (!s.isEmpty() && !h.isEmpty() && ItemStack.isSameItemSameComponents(h, s)) {
             int n = Math.min(s.getCount(), h.getMaxStackSize() - h.getCount());

@@ -21,6 +21,6 @@ public final class Ingredient implements Predicate<ItemStack> {
     List<Item> items;
     Ingredient(TagKey<Item> t, List<Item> i) { tag = t; items = i; }
     public static Ingredient of(ItemLike... i) { return new Ingredient(null, Stream.of(i).map(ItemLike::asItem).toList()); }
-    public Stream<Holder<Item>> items() { return tag != null ? StreamSupport.stream(BuiltInRegistries.ITEM.getTagOrEmpty(tag).spliterator(), false) : items.stream().map(BuiltInRegistries.ITEM::wrapAsHolder); }
+    public Stream<Holder<Item>> items() { return tag != null ? BuiltInRegistries.ITEM.getTagOrEmpty(tag).stream() : items.stream().map(BuiltInRegistries.ITEM::wrapAsHolder); }
     public boolean test(ItemStack s) { return items().anyMatch(h -> s.is(h.value())); }
 }

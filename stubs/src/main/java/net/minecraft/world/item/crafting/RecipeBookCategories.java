@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's RecipeBookCategories.
 package net.minecraft.world.item.crafting;
 
-public interface RecipeBookCategories {
-    RecipeBookCategory CRAFTING_MISC = new RecipeBookCategory();
-}
+public interface RecipeBookCategories { RecipeBookCategory CRAFTING_MISC = new RecipeBookCategory(); }

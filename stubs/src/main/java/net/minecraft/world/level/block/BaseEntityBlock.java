@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's BaseEntityBlock.
 package net.minecraft.world.level.block;
 
-public abstract class BaseEntityBlock extends Block implements EntityBlock {
-    protected BaseEntityBlock(Properties p) { super(p); }
-}
+public abstract class BaseEntityBlock extends Block implements EntityBlock { protected BaseEntityBlock(Properties p) { super(p); } }

@@ -3,6 +3,4 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
 
-public class CeilingHangingSignBlock extends Block {
-    public CeilingHangingSignBlock(WoodType t, Properties p) { super(p); }
-}
+public class CeilingHangingSignBlock extends Block { public CeilingHangingSignBlock(WoodType t, Properties p) { super(p); } }

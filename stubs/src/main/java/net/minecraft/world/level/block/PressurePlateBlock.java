@@ -3,6 +3,4 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
 
-public class PressurePlateBlock extends Block {
-    public PressurePlateBlock(BlockSetType t, Properties p) { super(p); }
-}
+public class PressurePlateBlock extends Block { public PressurePlateBlock(BlockSetType t, Properties p) { super(p); } }

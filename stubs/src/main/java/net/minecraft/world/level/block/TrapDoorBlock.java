@@ -3,6 +3,4 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
 
-public class TrapDoorBlock extends Block {
-    public TrapDoorBlock(BlockSetType t, Properties p) { super(p); }
-}
+public class TrapDoorBlock extends Block { public TrapDoorBlock(BlockSetType t, Properties p) { super(p); } }

@@ -3,6 +3,4 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
 
-public class WallHangingSignBlock extends Block {
-    public WallHangingSignBlock(WoodType t, Properties p) { super(p); }
-}
+public class WallHangingSignBlock extends Block { public WallHangingSignBlock(WoodType t, Properties p) { super(p); } }

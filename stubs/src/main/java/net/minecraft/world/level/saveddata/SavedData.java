@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's SavedData.
 package net.minecraft.world.level.saveddata;
 
-public abstract class SavedData {
-    public void setDirty() {}
-}
+public abstract class SavedData { public void setDirty() {} }

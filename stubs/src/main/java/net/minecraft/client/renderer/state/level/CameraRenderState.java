@@ -3,6 +3,4 @@ package net.minecraft.client.renderer.state.level;
 
 import net.minecraft.world.phys.*;
 
-public class CameraRenderState {
-    public Vec3 pos = Vec3.ZERO;
-}
+public class CameraRenderState { public Vec3 pos = Vec3.ZERO; }

@@ -24,6 +24,4 @@ public abstract class BlockEntity {
     public void setChanged() {}
     protected void loadAdditional(ValueInput in) {}
     protected void saveAdditional(ValueOutput out) {}
-    public final void saveCustomOnly(ValueOutput out) { saveAdditional(out); }
-    public final void loadCustomOnly(ValueInput in) { loadAdditional(in); }
 }

@@ -14,7 +14,7 @@ public class BlockEntityType<T extends BlockEntity> {
     Set<Block> validBlocks;
     public BlockEntityType(BlockEntitySupplier<? extends T> f, Block... b) { this(f, Set.of(b)); }
     public BlockEntityType(BlockEntitySupplier<? extends T> f, Set<Block> b) { factory = f; validBlocks = new HashSet<>(b); }
-    static BlockEntityType<BlockEntity> v(String n) { return Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.withDefaultNamespace(n), new BlockEntityType<>((p, s) -> null, Set.of())); }
+    static BlockEntityType<BlockEntity> v(String n) { return Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.withDefaultNamespace(n), new BlockEntityType<>((p, s) -> null)); }
     public T create(BlockPos p, BlockState s) { return factory.create(p, s); }
     public boolean isValid(BlockState s) { return validBlocks.contains(s.getBlock()); }
     public void addValidBlocks(List<Block> b) { validBlocks.addAll(b); }

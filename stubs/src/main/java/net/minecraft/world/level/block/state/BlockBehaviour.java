@@ -31,14 +31,10 @@ public abstract class BlockBehaviour {
         public Properties requiresCorrectToolForDrops() { return this; }
         public Properties setId(ResourceKey<Block> id) { return this; }
     }
-    public record Fluid(Supplier<Item> bucket) {
-        public Item getBucket() { return bucket.get(); }
-    }
+    public record Fluid(Supplier<Item> bucket) { public Item getBucket() { return bucket.get(); } }
     public record FluidState(Fluid fluid) {
         public Fluid getType() { return fluid; }
         public boolean isEmpty() { return fluid == Fluids.EMPTY; }
     }
-    public interface Fluids {
-        Fluid EMPTY = new Fluid(() -> Items.AIR), WATER = new Fluid(() -> Items.WATER_BUCKET);
-    }
+    public interface Fluids { Fluid EMPTY = new Fluid(() -> Items.AIR), WATER = new Fluid(() -> Items.WATER_BUCKET); }
 }

@@ -47,7 +47,7 @@ public final class BlockState {
     }
     public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
     public int hashCode() { return Objects.hash(block, values); }
-    public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(block) + "}" + values; }
+    public String toString() { return block + "" + values; }
     static BlockState decode(JsonElement j) {
         JsonObject o = j.getAsJsonObject();
         BlockState s = BuiltInRegistries.BLOCK.byNameCodec().decode(o.get("Name")).defaultBlockState();

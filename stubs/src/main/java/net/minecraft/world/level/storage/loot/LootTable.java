@@ -4,7 +4,6 @@ package net.minecraft.world.level.storage.loot;
 import com.google.gson.*;
 import java.util.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.util.*;
 import net.minecraft.world.item.*;
 
@@ -21,8 +20,7 @@ public class LootTable {
             List<Entry> entries = new ArrayList<>();
             for (JsonElement e : pool.getAsJsonArray("entries")) {
                 JsonObject o = e.getAsJsonObject();
-                Item item = BuiltInRegistries.ITEM.getValue(Identifier.parse(o.get("name").getAsString()));
-                if (item == null) throw new IllegalArgumentException("Unknown item in loot table: " + o.get("name"));
+                Item item = BuiltInRegistries.ITEM.byNameCodec().decode(o.get("name"));
                 int[] count = {1, 1};
                 if (o.has("functions")) for (JsonElement f : o.getAsJsonArray("functions")) {
                     JsonObject fn = f.getAsJsonObject();

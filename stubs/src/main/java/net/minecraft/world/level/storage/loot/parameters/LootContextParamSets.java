@@ -3,6 +3,4 @@ package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.world.level.storage.loot.LootParams.*;
 
-public interface LootContextParamSets {
-    ContextKeySet CHEST = new ContextKeySet("chest");
-}
+public interface LootContextParamSets { ContextKeySet CHEST = new ContextKeySet("chest"); }
