@@ -44,7 +44,7 @@ public class RiftConverterBlockEntity extends RiftMachineBlockEntity implements 
             reset();
             return;
         }
-        if (!source.equals(sourceState)) {
+        if (!source.equals(sourceState) || recipe == null || !recipe.allowsDimensions(level.dimension(), pearlDimension)) {
             reset();
             sourceState = source;
             recipe = level.recipeAccess().recipeMap().byType(RiftsRecipeTypes.CONVERTER_TYPE.get()).stream().map(RecipeHolder::value)
