@@ -1,15 +1,13 @@
 package com.quarivik.rifts;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 // The host as a player drives it: a started server, one survival player in the overworld at (0.5, 64, 0.5).
 class Host {
@@ -40,12 +38,6 @@ class Host {
         ItemStack stack = new ItemStack(item);
         player.setItemSlot(EquipmentSlot.MAINHAND, stack);
         return stack;
-    }
-
-    void lookAt(double x, double y, double z) {
-        Vec3 d = new Vec3(x, y, z).subtract(player.getEyePosition());
-        player.setYRot((float) Math.toDegrees(Math.atan2(-d.x, d.z)));
-        player.setXRot((float) Math.toDegrees(Math.atan2(-d.y, Math.hypot(d.x, d.z))));
     }
 
     void use() {

@@ -7,10 +7,10 @@ import java.util.*;
 import java.util.function.*;
 
 public interface Codec<A> {
-    A decode(JsonElement json);
-    JsonElement encode(A value);
-    static <A> Codec<A> of(Function<JsonElement, A> dec, Function<A, JsonElement> enc) {
-        return new Codec<>() { public A decode(JsonElement j) { return dec.apply(j); } public JsonElement encode(A v) { return enc.apply(v); } };
+    A decode(JsonElement j);
+    JsonElement encode(A v);
+    static <A> Codec<A> of(Function<JsonElement, A> d, Function<A, JsonElement> e) {
+        return new Codec<>() { public A decode(JsonElement j) { return d.apply(j); } public JsonElement encode(A v) { return e.apply(v); } };
     }
     Codec<Boolean> BOOL = of(j -> j.getAsJsonPrimitive().isBoolean() ? j.getAsBoolean() : fail(j), JsonPrimitive::new);
     Codec<Integer> INT = of(j -> j.getAsJsonPrimitive().isNumber() ? j.getAsInt() : fail(j), JsonPrimitive::new);
@@ -18,7 +18,7 @@ public interface Codec<A> {
     Codec<Float> FLOAT = of(j -> j.getAsJsonPrimitive().isNumber() ? j.getAsFloat() : fail(j), JsonPrimitive::new);
     Codec<String> STRING = of(j -> j.getAsJsonPrimitive().isString() ? j.getAsString() : fail(j), JsonPrimitive::new);
     private static <T> T fail(JsonElement j) { throw new IllegalArgumentException("Unexpected value: " + j); }
-    default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) { return of(j -> to.apply(decode(j)), v -> encode(from.apply(v))); }
+    default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> f) { return of(j -> to.apply(decode(j)), v -> encode(f.apply(v))); }
     default MapCodec<A> fieldOf(String n) {
         return MapCodec.of(j -> { if (!j.has(n)) throw new IllegalArgumentException("No key " + n + " in " + j); return decode(j.get(n)); },
                 (v, j) -> j.add(n, encode(v)));
@@ -26,10 +26,10 @@ public interface Codec<A> {
     default MapCodec<Optional<A>> optionalFieldOf(String n) {
         return MapCodec.of(j -> j.has(n) ? Optional.of(decode(j.get(n))) : Optional.empty(), (v, j) -> v.ifPresent(x -> j.add(n, encode(x))));
     }
-    default MapCodec<A> optionalFieldOf(String n, A dflt) { return optionalFieldOf(n).xmap(v -> v.orElse(dflt), Optional::of); }
+    default MapCodec<A> optionalFieldOf(String n, A d) { return optionalFieldOf(n).xmap(v -> v.orElse(d), Optional::of); }
     default Codec<List<A>> listOf() { return list(this); }
     static <A> Codec<List<A>> list(Codec<A> c) {
-        return of(j -> List.copyOf(j.getAsJsonArray().asList().stream().map(c::decode).toList()),
+        return of(j -> j.getAsJsonArray().asList().stream().map(c::decode).toList(),
                 l -> { var a = new JsonArray(); l.forEach(v -> a.add(c.encode(v))); return a; });
     }
     static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> k, Codec<V> v) {

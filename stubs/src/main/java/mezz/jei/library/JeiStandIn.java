@@ -28,32 +28,30 @@ public final class JeiStandIn implements IRecipeCategoryRegistration, IRecipeReg
         C.clear(); RE.clear(); CA.clear(); P.forEach(p -> p.registerCategories(R)); P.forEach(p -> p.registerRecipes(R)); P.forEach(p -> p.registerRecipeCatalysts(R));
     }
     public static Map<IRecipeType<?>, IRecipeCategory<?>> categories() { return C; }
-    public static <T> IRecipeCategory<T> category(IRecipeType<T> type) { return (IRecipeCategory<T>) C.get(type); }
-    public static <T> List<T> recipes(IRecipeType<T> type) { return (List<T>) RE.getOrDefault(type, List.of()); }
-    public static List<ItemStack> catalysts(IRecipeType<?> type) { return CA.getOrDefault(type, List.of()); }
-    public static <T> Layout layout(IRecipeType<T> type, T recipe) {
-        var l = new Layout(); var c = category(type); c.setRecipe(l, recipe, F); c.createRecipeExtras(l, recipe, F); return l;
-    }
-    public static <T> List<Component> tooltip(IRecipeType<T> type, T recipe, double x, double y) {
-        var t = new Tooltip(); category(type).getTooltip(t, recipe, layout(type, recipe), x, y); return t.getLines;
+    public static <T> IRecipeCategory<T> category(IRecipeType<T> t) { return (IRecipeCategory<T>) C.get(t); }
+    public static <T> List<T> recipes(IRecipeType<T> t) { return (List<T>) RE.getOrDefault(t, List.of()); }
+    public static List<ItemStack> catalysts(IRecipeType<?> t) { return CA.getOrDefault(t, List.of()); }
+    public static <T> Layout layout(IRecipeType<T> t, T r) { var l = new Layout(); var c = category(t); c.setRecipe(l, r, F); c.createRecipeExtras(l, r, F); return l; }
+    public static <T> List<Component> tooltip(IRecipeType<T> type, T r, double x, double y) {
+        var t = new Tooltip(); category(type).getTooltip(t, r, layout(type, r), x, y); return t.getLines;
     }
     public void addRecipeCategories(IRecipeCategory<?>... cs) { for (var c : cs) C.put(c.getRecipeType(), c); }
-    public <T> void addRecipes(IRecipeType<T> type, List<T> recipes) { RE.computeIfAbsent(type, k -> new ArrayList<>()).addAll(recipes); }
+    public <T> void addRecipes(IRecipeType<T> t, List<T> r) { RE.computeIfAbsent(t, k -> new ArrayList<>()).addAll(r); }
     public void addRecipeCatalyst(ItemLike c, IRecipeType<?>... types) { for (var t : types) CA.computeIfAbsent(t, k -> new ArrayList<>()).add(new ItemStack(c)); }
     public IJeiHelpers getJeiHelpers() { return () -> this; }
-    public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) { return new IDrawable() {}; }
+    public <V> IDrawable createDrawableIngredient(IIngredientType<V> t, V i) { return new IDrawable() {}; }
     public static class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder, IRecipeSlotsView {
         public List<Slot> slots = new ArrayList<>();
         public Widget arrow, scrollGrid;
-        public Slot addSlot(RecipeIngredientRole role, int x, int y) { var s = new Slot(role, x, y, new ArrayList<>(), new ArrayList<>()); slots.add(s); return s; }
+        public Slot addSlot(RecipeIngredientRole r, int x, int y) { var s = new Slot(r, x, y, new ArrayList<>(), new ArrayList<>()); slots.add(s); return s; }
         public IRecipeSlotDrawablesView getRecipeSlots() { return r -> slots.stream().filter(s -> s.role == r).map(s -> (IRecipeSlotDrawable) s).toList(); }
         public Widget addRecipeArrow() { return arrow = new Widget(List.of(), 0, 0); }
-        public Widget addScrollGridWidget(List<IRecipeSlotDrawable> slots, int columns, int rows) { return scrollGrid = new Widget(slots, columns, rows); }
+        public Widget addScrollGridWidget(List<IRecipeSlotDrawable> s, int c, int r) { return scrollGrid = new Widget(s, c, r); }
         public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks, List<IRecipeSlotRichTooltipCallback> callbacks)
                 implements IRecipeSlotBuilder, IRecipeSlotDrawable {
             public Slot setStandardSlotBackground() { return this; }
-            public Slot addItemStacks(List<ItemStack> added) { stacks.addAll(added); return this; }
-            public Slot add(ItemStack stack) { stacks.add(stack); return this; }
+            public Slot addItemStacks(List<ItemStack> a) { stacks.addAll(a); return this; }
+            public Slot add(ItemStack s) { stacks.add(s); return this; }
             public Slot addRichTooltipCallback(IRecipeSlotRichTooltipCallback c) { callbacks.add(c); return this; }
             public List<Component> tooltip() { var t = new Tooltip(); callbacks.forEach(c -> c.onRichTooltip(this, t)); return t.getLines; }
         }
@@ -66,6 +64,6 @@ public final class JeiStandIn implements IRecipeCategoryRegistration, IRecipeReg
     }
     record Tooltip(List<Component> getLines) implements ITooltipBuilder {
         Tooltip() { this(new ArrayList<>()); }
-        public void add(Component line) { getLines.add(line); }
+        public void add(Component l) { getLines.add(l); }
     }
 }

@@ -32,12 +32,11 @@ public class Minecraft {
     public void setScreen(Screen s) { screen = s; }
     public void startAttack() {
         var p = player; var l = p.level(); var pick = p.pick(4.5, 1, false);
-        Vec3 from = p.getEyePosition(), to = from.add(p.getLookAngle().scale(3));
-        double lim = pick.getType() == MISS ? 9 : from.distanceToSqr(pick.getLocation());
-        Entity t = null;
-        for (Entity e : l.getEntities(p, new AABB(from, to).inflate(1), Entity::isPickable)) {
-            var at = e.getBoundingBox().clip(from, to);
-            if (at.isPresent() && from.distanceToSqr(at.get()) < lim) { lim = from.distanceToSqr(at.get()); t = e; }
+        Vec3 f = p.getEyePosition(), to = f.add(p.getLookAngle().scale(3));
+        double lim = pick.getType() == MISS ? 9 : f.distanceToSqr(pick.getLocation()); Entity t = null;
+        for (Entity e : l.getEntities(p, new AABB(f, to).inflate(1), Entity::isPickable)) {
+            var at = e.getBoundingBox().clip(f, to);
+            if (at.isPresent() && f.distanceToSqr(at.get()) < lim) { lim = f.distanceToSqr(at.get()); t = e; }
         }
         if (t != null) { if (!EVENT_BUS.post(new AttackEntityEvent(p, t)).isCanceled()) t.hurtServer(l, new DamageSource("player", p), 1); }
         else if (pick instanceof BlockHitResult h && h.getType() == BLOCK) {

@@ -14,7 +14,7 @@ public enum Direction implements StringRepresentable {
     public int get3DDataValue() { return ordinal(); }
     public static Direction from3DDataValue(int v) { return values()[Math.abs(v % 6)]; }
     public Direction getOpposite() { return values()[ordinal() ^ 1]; }
-    public static Direction fromYRot(double yaw) { return new Direction[] {SOUTH, WEST, NORTH, EAST}[Mth.floor(yaw / 90 + 0.5) & 3]; }
+    public static Direction fromYRot(double y) { return new Direction[] {SOUTH, WEST, NORTH, EAST}[Mth.floor(y / 90 + 0.5) & 3]; }
     public String getSerializedName() { return name().toLowerCase(); }
     public enum Axis implements StringRepresentable {
         X, Y, Z;

@@ -3,4 +3,4 @@ package net.minecraft.core;
 
 import net.minecraft.resources.*;
 
-public interface HolderLookup { interface Provider { <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key); } }
+public interface HolderLookup { interface Provider { <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> k); } }

@@ -6,7 +6,7 @@ import net.minecraft.resources.*;
 
 public class RegistryAccess implements HolderLookup.Provider {
     public static final RegistryAccess ALL = new RegistryAccess();
-    public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-        var r = BuiltInRegistries.REGISTRY.get(key.identifier()); if (r == null) throw new IllegalStateException("Missing registry " + key.identifier()); return (Registry<T>) r;
+    public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> k) {
+        var r = BuiltInRegistries.REGISTRY.get(k.identifier()); if (r == null) throw new IllegalStateException("Missing registry " + k.identifier()); return (Registry<T>) r;
     }
 }

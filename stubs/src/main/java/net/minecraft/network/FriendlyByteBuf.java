@@ -10,12 +10,8 @@ public class FriendlyByteBuf extends UnpooledHeapByteBuf {
     public FriendlyByteBuf() { super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE); }
     public static void writeVarInt(ByteBuf b, int v) { for (; (v & ~0x7F) != 0; v >>>= 7) b.writeByte(v & 0x7F | 0x80); b.writeByte(v); }
     public static int readVarInt(ByteBuf b) {
-        long v = 0;
-        for (int s = 0; ; s += 7) {
-            byte x = b.readByte(); v |= (long) (x & 0x7F) << s;
-            if ((x & 0x80) == 0) return (int) v;
-            if (s > 28) throw new IllegalArgumentException("VarInt too big");
-        }
+        int v = 0;
+        for (int s = 0; ; s += 7) { byte x = b.readByte(); v |= (x & 0x7F) << s; if (x >= 0) return v; }
     }
     public static void writeUtf(ByteBuf b, String s) { byte[] a = s.getBytes(UTF_8); writeVarInt(b, a.length); b.writeBytes(a); }
     public static String readUtf(ByteBuf b) { byte[] a = new byte[readVarInt(b)]; b.readBytes(a); return new String(a, UTF_8); }

@@ -8,11 +8,10 @@ import net.neoforged.fml.*;
 import static net.minecraft.core.registries.BuiltInRegistries.*;
 
 public final class Main {
-    public static void main(String[] args) {
+    public static void main(String[] a) {
         String g = "src/generated/resources";
-        if (args.length > 0 && args[0].equals("data")) { ModLoader.runData(Path.of(g)); System.out.println("Data generated under " + g); return; }
-        var s = new MinecraftServer();
-        s.start(); s.addPlayer("Player");
+        if (a.length > 0 && a[0].equals("data")) { ModLoader.runData(Path.of(g)); System.out.println("Data generated under " + g); return; }
+        var s = new MinecraftServer(); s.start(); s.addPlayer("Player");
         for (int i = 0; i < 100; i++) s.tick();
         for (ModContainer m : ModLoader.getMods()) {
             String id = m.modId();

@@ -25,16 +25,15 @@ public class MinecraftServer {
     ReloadableServerResources resources;
     int tickCount;
     public void start() {
-        ModLoader.load();
-        resources = ReloadableServerResources.load();
+        ModLoader.load(); resources = ReloadableServerResources.load();
         BuiltInRegistries.LEVEL_STEM.listElements().forEach(s -> {
-            ResourceKey<Level> key = ResourceKey.create(Registries.DIMENSION, s.key().identifier());
-            levels.put(key, new ServerLevel(this, key, BuiltInRegistries.BIOME.get(s.value().biome()).orElseThrow()));
+            ResourceKey<Level> k = ResourceKey.create(Registries.DIMENSION, s.key().identifier());
+            levels.put(k, new ServerLevel(this, k, BuiltInRegistries.BIOME.get(s.value().biome()).orElseThrow()));
         });
         post(new ServerStartingEvent());
     }
-    public ServerPlayer addPlayer(String name) {
-        var p = new ServerPlayer(overworld(), name);
+    public ServerPlayer addPlayer(String n) {
+        var p = new ServerPlayer(overworld(), n);
         overworld().addFreshEntity(p); players.getPlayers().add(p); Minecraft.getInstance().setPlayer(p); syncData(p);
         return p;
     }
@@ -46,18 +45,16 @@ public class MinecraftServer {
     public void reload() { resources = ReloadableServerResources.load(); syncData(null); }
     public void stop() { post(new ServerStoppedEvent()); }
     static <E extends Event> E post(E e) { return NeoForge.EVENT_BUS.post(e); }
-    void syncData(ServerPlayer player) {
-        var types = post(new OnDatapackSyncEvent(players, player)).getRecipeTypesToSync();
-        List<RecipeHolder<?>> got = new ArrayList<>();
-        for (RecipeHolder<?> h : resources.recipes().recipeMap().values()) if (types.contains(h.value().getType())) {
-            var buf = new RegistryFriendlyByteBuf();
-            StreamCodec c = h.value().getSerializer().streamCodec();
-            c.encode(buf, h.value());
-            got.add(new RecipeHolder<>(h.id(), (Recipe<?>) c.decode(buf)));
+    void syncData(ServerPlayer p) {
+        var t = post(new OnDatapackSyncEvent(players, p)).getRecipeTypesToSync();
+        List<RecipeHolder<?>> g = new ArrayList<>();
+        for (RecipeHolder<?> h : resources.recipes().recipeMap().values()) if (t.contains(h.value().getType())) {
+            var b = new RegistryFriendlyByteBuf(); StreamCodec c = h.value().getSerializer().streamCodec();
+            c.encode(b, h.value()); g.add(new RecipeHolder<>(h.id(), (Recipe<?>) c.decode(b)));
         }
-        post(new RecipesReceivedEvent(new RecipeMap(got)));
+        post(new RecipesReceivedEvent(new RecipeMap(g)));
     }
-    public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
+    public ServerLevel getLevel(ResourceKey<Level> k) { return levels.get(k); }
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
     public Collection<ServerLevel> getAllLevels() { return levels.values(); }
     public int getTickCount() { return tickCount; }

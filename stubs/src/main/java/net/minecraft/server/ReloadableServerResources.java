@@ -20,73 +20,63 @@ import static net.minecraft.core.registries.BuiltInRegistries.*;
 
 public record ReloadableServerResources(RecipeManager recipes, Map<ResourceKey<LootTable>, LootTable> lootTables, int tagCount) {
     public static ReloadableServerResources load() {
-        var roots = ModLoader.resources("data");
-        BIOME.clear(); LEVEL_STEM.clear();
-        var plains = Identifier.withDefaultNamespace("plains");
-        biome(plains); stem(Identifier.withDefaultNamespace("overworld"), plains);
-        each(roots, "worldgen/biome", (id, j) -> biome(id));
-        each(roots, "dimension", (id, j) -> stem(id, Identifier.parse(j.getAsJsonObject("generator").getAsJsonObject("biome_source").get("biome").getAsString())));
-        int tags = bindTags(roots, BLOCK, "tags/block") + bindTags(roots, ITEM, "tags/item");
+        var r = ModLoader.resources("data"); BIOME.clear(); LEVEL_STEM.clear();
+        var p = Identifier.withDefaultNamespace("plains");
+        biome(p); stem(Identifier.withDefaultNamespace("overworld"), p);
+        each(r, "worldgen/biome", (id, j) -> biome(id));
+        each(r, "dimension", (id, j) -> stem(id, Identifier.parse(j.getAsJsonObject("generator").getAsJsonObject("biome_source").get("biome").getAsString())));
+        int tags = bindTags(r, BLOCK, "tags/block") + bindTags(r, ITEM, "tags/item");
         List<RecipeHolder<?>> recipes = new ArrayList<>();
-        each(roots, "recipe", (id, j) -> {
-            RecipeSerializer<?> s = RECIPE_SERIALIZER.getValue(Identifier.parse(j.get("type").getAsString()));
-            if (s == null) throw new IllegalArgumentException("Unknown recipe type " + j.get("type"));
+        each(r, "recipe", (id, j) -> {
+            RecipeSerializer<?> s = RECIPE_SERIALIZER.byNameCodec().decode(j.get("type"));
             recipes.add(new RecipeHolder<Recipe<?>>(ResourceKey.create(Registries.RECIPE, id), s.codec().decode(j)));
         });
-        Map<ResourceKey<LootTable>, LootTable> loot = new HashMap<>();
-        each(roots, "loot_table", (id, j) -> loot.put(ResourceKey.create(Registries.LOOT_TABLE, id), LootTable.fromJson(j)));
-        for (DataMapType<?, ?> t : RegisterDataMapTypesEvent.TYPES) bindDataMap(roots, t);
-        return new ReloadableServerResources(new RecipeManager(new RecipeMap(recipes)), loot, tags);
+        Map<ResourceKey<LootTable>, LootTable> l = new HashMap<>();
+        each(r, "loot_table", (id, j) -> l.put(ResourceKey.create(Registries.LOOT_TABLE, id), LootTable.fromJson(j)));
+        for (DataMapType<?, ?> t : RegisterDataMapTypesEvent.TYPES) bindDataMap(r, t);
+        return new ReloadableServerResources(new RecipeManager(new RecipeMap(recipes)), l, tags);
     }
     static void biome(Identifier id) { BIOME.register(ResourceKey.create(Registries.BIOME, id), new Biome()); }
-    static void stem(Identifier id, Identifier b) {
-        LEVEL_STEM.register(ResourceKey.create(Registries.LEVEL_STEM, id), new LevelStem(ResourceKey.create(Registries.BIOME, b)));
-    }
-    public LootTable getLootTable(ResourceKey<LootTable> key) { return lootTables.getOrDefault(key, LootTable.EMPTY); }
-    interface IO<T> { T get() throws IOException; }
-    static <T> T io(IO<T> io) { try { return io.get(); } catch (IOException e) { throw new UncheckedIOException(e); } }
-    static List<Path> walk(Path dir, int depth) { return io(() -> { try (var s = Files.walk(dir, depth)) { return s.skip(1).toList(); } }); }
-    public static void each(List<Path> roots, String folder, BiConsumer<Identifier, JsonObject> f) {
-        for (Path root : roots) for (Path ns : walk(root, 1)) {
-            Path dir = ns.resolve(folder);
-            if (Files.isDirectory(dir)) for (Path file : walk(dir, Integer.MAX_VALUE).stream().sorted().toList()) {
-                String p = dir.relativize(file).toString().replace('\\', '/');
+    static void stem(Identifier id, Identifier b) { LEVEL_STEM.register(ResourceKey.create(Registries.LEVEL_STEM, id), new LevelStem(ResourceKey.create(Registries.BIOME, b))); }
+    public LootTable getLootTable(ResourceKey<LootTable> k) { return lootTables.getOrDefault(k, LootTable.EMPTY); }
+    static List<Path> walk(Path d, int n) { try (var s = Files.walk(d, n)) { return s.skip(1).toList(); } catch (IOException e) { throw new UncheckedIOException(e); } }
+    public static void each(List<Path> r, String folder, BiConsumer<Identifier, JsonObject> f) {
+        for (Path root : r) for (Path ns : walk(root, 1)) {
+            Path d = ns.resolve(folder);
+            if (Files.isDirectory(d)) for (Path file : walk(d, Integer.MAX_VALUE).stream().sorted().toList()) {
+                String p = d.relativize(file).toString().replace('\\', '/');
                 if (!p.endsWith(".json")) continue;
                 var id = Identifier.fromNamespaceAndPath(ns.getFileName().toString(), p.substring(0, p.length() - 5));
-                String text = io(() -> Files.readString(file));
-                try { f.accept(id, JsonParser.parseString(text).getAsJsonObject()); }
+                try { f.accept(id, JsonParser.parseString(Files.readString(file)).getAsJsonObject()); }
+                catch (IOException e) { throw new UncheckedIOException(e); }
                 catch (RuntimeException e) { System.err.println("Skipped " + folder + " " + id + ": " + e.getMessage()); }
             }
         }
     }
-    static <T> int bindTags(List<Path> roots, Registry<T> reg, String folder) {
+    static <T> int bindTags(List<Path> r, Registry<T> reg, String f) {
         Map<Identifier, List<String>> raw = new LinkedHashMap<>();
-        each(roots, folder, (id, j) -> {
-            List<String> vs = j.has("replace") && j.get("replace").getAsBoolean() ? new ArrayList<>() : raw.getOrDefault(id, new ArrayList<>());
-            for (JsonElement v : j.getAsJsonArray("values")) vs.add(v.isJsonObject() ? v.getAsJsonObject().get("id").getAsString() : v.getAsString());
-            raw.put(id, vs);
+        each(r, f, (id, j) -> {
+            List<String> vs = raw.computeIfAbsent(id, k -> new ArrayList<>());
+            for (JsonElement v : j.getAsJsonArray("values")) vs.add(v.getAsString());
         });
-        Map<TagKey<T>, List<Holder<T>>> tags = new HashMap<>();
-        for (Identifier id : raw.keySet()) tags.put(TagKey.create(reg.key(), id), resolve(reg, raw, id, new HashSet<>()));
-        reg.bindTags(tags); return tags.size();
+        Map<TagKey<T>, List<Holder<T>>> t = new HashMap<>();
+        for (Identifier id : raw.keySet()) t.put(TagKey.create(reg.key(), id), resolve(reg, raw, id, new HashSet<>()));
+        reg.bindTags(t); return t.size();
     }
-    static <T> List<Holder<T>> resolve(Registry<T> reg, Map<Identifier, List<String>> raw, Identifier id, Set<Identifier> seen) {
+    static <T> List<Holder<T>> resolve(Registry<T> r, Map<Identifier, List<String>> raw, Identifier id, Set<Identifier> s) {
         Set<Holder<T>> m = new LinkedHashSet<>();
-        if (seen.add(id)) for (String v : raw.getOrDefault(id, List.of())) {
-            if (v.startsWith("#")) m.addAll(resolve(reg, raw, Identifier.parse(v.substring(1)), seen));
-            else reg.get(Identifier.parse(v)).ifPresent(m::add);
+        if (s.add(id)) for (String v : raw.getOrDefault(id, List.of())) {
+            if (v.startsWith("#")) m.addAll(resolve(r, raw, Identifier.parse(v.substring(1)), s));
+            else r.get(Identifier.parse(v)).ifPresent(m::add);
         }
         return new ArrayList<>(m);
     }
-    static void bindDataMap(List<Path> roots, DataMapType t) {
+    static void bindDataMap(List<Path> r, DataMapType t) {
         Registry reg = RegistryAccess.ALL.lookupOrThrow(t.registryKey());
         Map<ResourceKey<?>, Object> values = new LinkedHashMap<>();
-        each(roots, "data_maps/" + t.registryKey().identifier().getPath(), (id, j) -> {
-            if (id.equals(t.id())) j.getAsJsonObject("values").entrySet().forEach(e -> {
-                JsonElement v = e.getValue();
-                if (v.isJsonObject() && v.getAsJsonObject().has("value")) v = v.getAsJsonObject().get("value");
-                values.put(ResourceKey.create(t.registryKey(), Identifier.parse(e.getKey())), t.codec().decode(v));
-            });
+        each(r, "data_maps/" + t.registryKey().identifier().getPath(), (id, j) -> {
+            if (id.equals(t.id())) j.getAsJsonObject("values").entrySet().forEach(e ->
+                values.put(ResourceKey.create(t.registryKey(), Identifier.parse(e.getKey())), t.codec().decode(e.getValue())));
         });
         reg.bindDataMap(t, values);
     }

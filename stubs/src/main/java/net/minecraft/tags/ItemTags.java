@@ -14,5 +14,5 @@ public interface ItemTags {
             WOODEN_BUTTONS = tag("wooden_buttons"), WOODEN_DOORS = tag("wooden_doors"), WOODEN_FENCES = tag("wooden_fences"),
             WOODEN_PRESSURE_PLATES = tag("wooden_pressure_plates"), WOODEN_SLABS = tag("wooden_slabs"), WOODEN_STAIRS = tag("wooden_stairs"),
             WOODEN_TRAPDOORS = tag("wooden_trapdoors");
-    private static TagKey<Item> tag(String name) { return TagKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name)); }
+    private static TagKey<Item> tag(String n) { return TagKey.create(Registries.ITEM, Identifier.withDefaultNamespace(n)); }
 }

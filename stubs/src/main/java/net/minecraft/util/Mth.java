@@ -6,6 +6,6 @@ public interface Mth {
     static float sin(float v) { return (float) Math.sin(v); }
     static float cos(float v) { return (float) Math.cos(v); }
     static double atan2(double y, double x) { return Math.atan2(y, x); }
-    static double clamp(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
+    static double clamp(double v, double lo, double hi) { return v < lo ? lo : Math.min(v, hi); }
     static float wrapDegrees(float deg) { float d = deg % 360; return d >= 180 ? d - 360 : d < -180 ? d + 360 : d; }
 }

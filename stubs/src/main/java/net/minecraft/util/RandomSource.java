@@ -4,7 +4,7 @@ package net.minecraft.util;
 import java.util.*;
 
 public class RandomSource extends Random {
-    RandomSource(long seed) { super(seed); }
+    RandomSource(long s) { super(s); }
     public static RandomSource create() { return create(new Random().nextLong()); }
-    public static RandomSource create(long seed) { return new RandomSource(seed); }
+    public static RandomSource create(long s) { return new RandomSource(s); }
 }

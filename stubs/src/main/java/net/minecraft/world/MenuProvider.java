@@ -7,5 +7,5 @@ import net.minecraft.world.inventory.*;
 
 public interface MenuProvider {
     Component getDisplayName();
-    AbstractContainerMenu createMenu(int id, Inventory inv, Player p);
+    AbstractContainerMenu createMenu(int a, Inventory i, Player p);
 }

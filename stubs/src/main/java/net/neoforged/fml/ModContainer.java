@@ -5,4 +5,4 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.config.*;
 import net.neoforged.neoforge.common.*;
 
-public record ModContainer(String modId, IEventBus eventBus) { public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {} }
+public record ModContainer(String modId, IEventBus eventBus) { public void registerConfig(ModConfig.Type t, ModConfigSpec s) {} }

@@ -38,12 +38,10 @@ public final class ModLoader {
         List.of(Blocks.AIR, Items.AIR, EntityType.ZOMBIE, BlockEntityType.SIGN); // vanilla first
         var classes = modClasses();
         for (Class<?> c : classes) {
-            Mod mod = c.getAnnotation(Mod.class);
-            if (mod == null) continue;
+            Mod mod = c.getAnnotation(Mod.class); if (mod == null) continue;
             var m = new ModContainer(mod.value(), BusBuilder.builder().build());
             try { c.getConstructor(IEventBus.class, ModContainer.class).newInstance(m.eventBus(), m); }
-            catch (InvocationTargetException e) { throw new IllegalStateException("Mod " + mod.value() + " failed to construct", e.getCause()); }
-            catch (ReflectiveOperationException e) { throw new IllegalStateException("Mod " + mod.value() + " has no (IEventBus, ModContainer) constructor", e); }
+            catch (ReflectiveOperationException e) { throw new IllegalStateException("Mod " + mod.value() + " failed to construct", e instanceof InvocationTargetException i ? i.getCause() : e); }
             MODS.add(m);
         }
         for (Class<?> c : classes) if (c.isAnnotationPresent(EventBusSubscriber.class)) { NeoForge.EVENT_BUS.register(c); MODS.forEach(m -> m.eventBus().register(c)); }
@@ -58,25 +56,24 @@ public final class ModLoader {
             catch (ReflectiveOperationException e) { throw new IllegalStateException("JEI plugin " + c.getName() + " failed to construct", e); }
         }
     }
-    public static void runData(Path out) { load(); post(new GatherDataEvent.Client(new PackOutput(out))).getProviders().forEach(DataProvider::run); }
+    public static void runData(Path o) { load(); post(new GatherDataEvent.Client(new PackOutput(o))).getProviders().forEach(DataProvider::run); }
     static <E extends Event> E post(E e) { MODS.forEach(m -> m.eventBus().post(e)); return e; }
-    public static List<Path> resources(String name) {
+    public static List<Path> resources(String n) {
         List<Path> ps = new ArrayList<>();
-        try { for (URL u : Collections.list(ModLoader.class.getClassLoader().getResources(name))) if (u.getProtocol().equals("file")) ps.add(Path.of(u.toURI())); }
-        catch (IOException | URISyntaxException e) { throw new IllegalStateException("Could not list " + name, e); }
+        try { for (URL u : Collections.list(ModLoader.class.getClassLoader().getResources(n))) if (u.getProtocol().equals("file")) ps.add(Path.of(u.toURI())); }
+        catch (IOException | URISyntaxException e) { throw new IllegalStateException("Could not list " + n, e); }
         return ps;
     }
     static List<Class<?>> modClasses() {
         List<Class<?>> cs = new ArrayList<>();
-        for (Path toml : resources("META-INF/neoforge.mods.toml")) {
-            Path root = toml.getParent().getParent();
-            try (var files = Files.walk(root)) {
+        for (Path t : resources("META-INF/neoforge.mods.toml")) {
+            Path r = t.getParent().getParent();
+            try (var files = Files.walk(r)) {
                 for (Path f : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
-                    String n = root.relativize(f).toString().replace('\\', '.').replace('/', '.');
+                    String n = r.relativize(f).toString().replace('\\', '.').replace('/', '.');
                     cs.add(Class.forName(n.substring(0, n.length() - 6), false, ModLoader.class.getClassLoader()));
                 }
-            } catch (IOException e) { throw new UncheckedIOException(e); }
-            catch (ClassNotFoundException e) { throw new IllegalStateException("Could not scan the mod classes", e); }
+            } catch (IOException | ClassNotFoundException e) { throw new IllegalStateException("Mod class scan failed", e); }
         }
         return cs;
     }

@@ -2,6 +2,6 @@
 package com.mojang.blaze3d.vertex;
 
 public class QuadInstance {
-    public void setColor(int v, int argb) {}
-    public void setLightCoords(int v, int light) {}
+    public void setColor(int v, int a) {}
+    public void setLightCoords(int v, int l) {}
 }

@@ -6,10 +6,10 @@ import net.minecraft.client.resources.model.geometry.*;
 
 public interface VertexConsumer {
     default VertexConsumer addVertex(Pose p, float x, float y, float z) { return this; }
-    default VertexConsumer setColor(int argb) { return this; }
+    default VertexConsumer setColor(int a) { return this; }
     default VertexConsumer setUv(float u, float v) { return this; }
-    default VertexConsumer setOverlay(int overlay) { return this; }
-    default VertexConsumer setLight(int light) { return this; }
+    default VertexConsumer setOverlay(int o) { return this; }
+    default VertexConsumer setLight(int l) { return this; }
     default VertexConsumer setNormal(Pose p, float x, float y, float z) { return this; }
-    default void putBakedQuad(Pose p, BakedQuad quad, QuadInstance q) {}
+    default void putBakedQuad(Pose p, BakedQuad a, QuadInstance q) {}
 }

@@ -3,6 +3,7 @@ package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.*;
 import java.util.function.*;
+import java.util.stream.*;
 
 public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter) {
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> b) { return b.apply(new Instance<>()); }
@@ -27,7 +28,7 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter)
     public interface Function7<A, B, C, D, E, F, G, R> { R apply(A a, B b, C c, D d, E e, F f, G g); }
     public record P<O, X>(BiFunction<X, Object[], O> call, RecordCodecBuilder<O, ?>... fields) {
         public MapCodec<O> apply(Instance<O> i, X fn) {
-            return MapCodec.of(j -> { var v = new Object[fields.length]; for (int k = 0; k < v.length; k++) v[k] = fields[k].codec.decode(j); return call.apply(fn, v); },
+            return MapCodec.of(j -> call.apply(fn, Stream.of(fields).map(f -> f.codec.decode(j)).toArray()),
                     (o, j) -> { for (var f : fields) ((RecordCodecBuilder<O, Object>) f).codec.encode(f.getter.apply(o), j); });
         }
     }

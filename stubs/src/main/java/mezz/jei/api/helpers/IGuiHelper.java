@@ -4,6 +4,6 @@ package mezz.jei.api.helpers;
 import mezz.jei.api.gui.drawable.*;
 
 public interface IGuiHelper {
-    <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient);
+    <V> IDrawable createDrawableIngredient(IIngredientType<V> t, V i);
     interface IIngredientType<T> {}
 }

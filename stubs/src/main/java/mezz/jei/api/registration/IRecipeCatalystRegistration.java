@@ -4,4 +4,4 @@ package mezz.jei.api.registration;
 import mezz.jei.api.recipe.types.*;
 import net.minecraft.world.level.*;
 
-public interface IRecipeCatalystRegistration { void addRecipeCatalyst(ItemLike catalyst, IRecipeType<?>... types); }
+public interface IRecipeCatalystRegistration { void addRecipeCatalyst(ItemLike c, IRecipeType<?>... t); }

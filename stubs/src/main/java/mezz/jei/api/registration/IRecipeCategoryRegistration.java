@@ -5,7 +5,7 @@ import mezz.jei.api.helpers.*;
 import mezz.jei.api.recipe.category.*;
 
 public interface IRecipeCategoryRegistration {
-    void addRecipeCategories(IRecipeCategory<?>... categories);
+    void addRecipeCategories(IRecipeCategory<?>... c);
     IJeiHelpers getJeiHelpers();
     interface IJeiHelpers { IGuiHelper getGuiHelper(); }
 }

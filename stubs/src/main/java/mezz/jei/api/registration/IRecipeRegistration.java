@@ -4,4 +4,4 @@ package mezz.jei.api.registration;
 import java.util.*;
 import mezz.jei.api.recipe.types.*;
 
-public interface IRecipeRegistration { <T> void addRecipes(IRecipeType<T> type, List<T> recipes); }
+public interface IRecipeRegistration { <T> void addRecipes(IRecipeType<T> t, List<T> r); }

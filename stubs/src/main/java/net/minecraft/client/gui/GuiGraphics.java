@@ -3,4 +3,4 @@ package net.minecraft.client.gui;
 
 import net.minecraft.resources.*;
 
-public class GuiGraphics { public void blit(Identifier t, int x, int y, float u, float v, int w, int h, int tw, int th) {} }
+public class GuiGraphics { public void blit(Identifier t, int x, int y, float u, float v, int w, int h, int a, int b) {} }

@@ -4,7 +4,7 @@ package net.minecraft.data.recipes;
 import net.minecraft.advancements.*;
 
 public interface RecipeBuilder {
-    RecipeBuilder unlockedBy(String name, Criterion<?> criterion);
-    RecipeBuilder group(String group);
-    void save(RecipeOutput output, String id);
+    RecipeBuilder unlockedBy(String n, Criterion<?> c);
+    RecipeBuilder group(String g);
+    void save(RecipeOutput o, String i);
 }

@@ -5,4 +5,4 @@ import net.minecraft.advancements.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.crafting.*;
 
-public interface RecipeOutput { void accept(ResourceKey<Recipe<?>> id, Recipe<?> recipe, Advancement.AdvancementHolder advancement); }
+public interface RecipeOutput { void accept(ResourceKey<Recipe<?>> i, Recipe<?> r, Advancement.AdvancementHolder a); }

@@ -13,7 +13,7 @@ public abstract class TagsProvider<T> extends DataProvider {
     ResourceKey<? extends Registry<T>> key;
     Map<TagKey<T>, List<String>> builders = new LinkedHashMap<>();
     protected TagsProvider(PackOutput o, ResourceKey<? extends Registry<T>> k, CompletableFuture<HolderLookup.Provider> l) { super(o, l); key = k; }
-    protected abstract void addTags(HolderLookup.Provider provider);
+    protected abstract void addTags(HolderLookup.Provider p);
     protected TagAppender<T> tag(TagKey<T> t) { return new TagAppender<>(builders.computeIfAbsent(t, k -> new ArrayList<>()), RegistryAccess.ALL.lookupOrThrow(key)); }
     public void run() {
         addTags(lookupProvider.join());

@@ -3,7 +3,7 @@ package net.minecraft.network.chat;
 
 public interface Component {
     String getString();
-    static MutableComponent literal(String text) { return new MutableComponent(text, null); }
+    static MutableComponent literal(String t) { return new MutableComponent(t, null); }
     static MutableComponent empty() { return literal(""); }
-    static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, args); }
+    static MutableComponent translatable(String k, Object... a) { return new MutableComponent(k, a); }
 }

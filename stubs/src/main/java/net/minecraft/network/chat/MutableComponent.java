@@ -9,14 +9,14 @@ public class MutableComponent implements Component {
     static Map<String, String> lang;
     String text;
     Object[] args;
-    MutableComponent(String text, Object[] args) { this.text = text; this.args = args; }
+    MutableComponent(String t, Object[] a) { text = t; args = a; }
     public MutableComponent withStyle(net.minecraft.ChatFormatting f) { return this; }
     public String getString() {
         if (args == null) return text;
-        var shown = new Object[args.length];
-        Arrays.setAll(shown, i -> args[i] instanceof Component c ? c.getString() : args[i]);
+        var s = new Object[args.length];
+        Arrays.setAll(s, i -> args[i] instanceof Component c ? c.getString() : args[i]);
         String p = lang().getOrDefault(text, text);
-        try { return String.format(p, shown); } catch (RuntimeException e) { return p; }
+        try { return String.format(p, s); } catch (RuntimeException e) { return p; }
     }
     public String toString() { return getString(); }
     static synchronized Map<String, String> lang() {

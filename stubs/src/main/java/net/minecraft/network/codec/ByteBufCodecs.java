@@ -17,10 +17,10 @@ public interface ByteBufCodecs {
     StreamCodec<ByteBuf, String> STRING_UTF8 = StreamCodec.of(FriendlyByteBuf::writeUtf, FriendlyByteBuf::readUtf);
     static <T> StreamCodec<ByteBuf, T> fromCodec(Codec<T> c) { return STRING_UTF8.map(s -> c.decode(JsonParser.parseString(s)), v -> c.encode(v).toString()); }
     static <T> StreamCodec<RegistryFriendlyByteBuf, T> fromCodecWithRegistries(Codec<T> c) { return fromCodec(c).cast(); }
-    static <T> StreamCodec<RegistryFriendlyByteBuf, T> registry(ResourceKey<? extends Registry<T>> key) {
-        return StreamCodec.of((b, v) -> b.writeIdentifier(b.registryAccess().lookupOrThrow(key).getKey(v)), b -> {
-            var id = b.readIdentifier(); T v = b.registryAccess().lookupOrThrow(key).getValue(id);
-            if (v == null) throw new IllegalArgumentException("Unknown " + key.identifier() + ": " + id);
+    static <T> StreamCodec<RegistryFriendlyByteBuf, T> registry(ResourceKey<? extends Registry<T>> k) {
+        return StreamCodec.of((b, v) -> b.writeIdentifier(b.registryAccess().lookupOrThrow(k).getKey(v)), b -> {
+            var id = b.readIdentifier(); T v = b.registryAccess().lookupOrThrow(k).getValue(id);
+            if (v == null) throw new IllegalArgumentException("Unknown " + k.identifier() + ": " + id);
             return v;
         });
     }

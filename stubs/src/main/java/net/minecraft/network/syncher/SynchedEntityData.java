@@ -7,7 +7,7 @@ public class SynchedEntityData {
     static int nextId;
     SyncedDataHolder holder;
     Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-    public static synchronized <T> EntityDataAccessor<T> defineId(Class<? extends SyncedDataHolder> owner, EntityDataSerializers.EntityDataSerializer<T> s) {
+    public static synchronized <T> EntityDataAccessor<T> defineId(Class<? extends SyncedDataHolder> o, EntityDataSerializers.EntityDataSerializer<T> s) {
         return new EntityDataAccessor<>(nextId++, s);
     }
     public <T> T get(EntityDataAccessor<T> k) { if (!values.containsKey(k)) throw new IllegalArgumentException("Undefined data " + k); return (T) values.get(k); }

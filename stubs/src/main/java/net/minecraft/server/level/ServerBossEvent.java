@@ -7,7 +7,7 @@ import net.minecraft.world.*;
 
 public class ServerBossEvent extends BossEvent {
     Set<ServerPlayer> players = new LinkedHashSet<>();
-    public ServerBossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) { super(id, name, color, overlay); }
+    public ServerBossEvent(UUID id, Component n, BossBarColor c, BossBarOverlay o) { super(id, n, c, o); }
     public void addPlayer(ServerPlayer p) { players.add(p); }
     public void removePlayer(ServerPlayer p) { players.remove(p); }
     public void removeAllPlayers() { players.clear(); }

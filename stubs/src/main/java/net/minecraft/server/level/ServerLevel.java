@@ -17,7 +17,7 @@ import net.minecraft.world.level.saveddata.*;
 public class ServerLevel extends Level {
     MinecraftServer server;
     DimensionDataStorage storage = new DimensionDataStorage();
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dim, Holder<Biome> biome) { super(dim, false, biome); this.server = server; }
+    public ServerLevel(MinecraftServer s, ResourceKey<Level> d, Holder<Biome> b) { super(d, false, b); server = s; }
     public MinecraftServer getServer() { return server; }
     public ServerLevel getLevel() { return this; }
     public DimensionDataStorage getDataStorage() { return storage; }
@@ -25,7 +25,7 @@ public class ServerLevel extends Level {
     public List<ServerPlayer> players() { return getEntities(EntityTypeTest.forClass(ServerPlayer.class), p -> true); }
     public Entity getEntity(UUID id) { return entities.get(id); }
     public boolean addFreshEntity(Entity e) { e.setLevel(this); entities.put(e.getUUID(), e); return true; }
-    public <T extends ParticleTypes.ParticleOptions> int sendParticles(T p, double x, double y, double z, int n, double dx, double dy, double dz, double speed) { return n; }
+    public <T extends ParticleTypes.ParticleOptions> int sendParticles(T p, double x, double y, double z, int n, double dx, double dy, double dz, double s) { return n; }
     public void tick() {
         gameTime++;
         for (Entity e : List.copyOf(entities.values())) if (!e.isRemoved()) e.tick();

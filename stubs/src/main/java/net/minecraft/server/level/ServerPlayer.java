@@ -6,7 +6,7 @@ import net.minecraft.world.level.*;
 
 public class ServerPlayer extends Player {
     GameType mode = GameType.SURVIVAL;
-    public ServerPlayer(ServerLevel level, String name) { super(level, name); }
+    public ServerPlayer(ServerLevel l, String n) { super(l, n); }
     public ServerLevel level() { return (ServerLevel) super.level(); }
     public void setGameMode(GameType m) {
         var a = getAbilities();

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
+import java.util.stream.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.syncher.*;
@@ -34,8 +35,8 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder {
     public boolean noPhysics;
     public Entity(EntityType<?> t, Level l) { type = t; level = l; var b = new SynchedEntityData.Builder(this); defineSynchedData(b); entityData = b.build(); setPos(0, 0, 0); }
     protected abstract void defineSynchedData(SynchedEntityData.Builder b);
-    protected abstract void readAdditionalSaveData(ValueInput in);
-    protected abstract void addAdditionalSaveData(ValueOutput out);
+    protected abstract void readAdditionalSaveData(ValueInput i);
+    protected abstract void addAdditionalSaveData(ValueOutput o);
     public void onSyncedDataUpdated(EntityDataAccessor<?> a) {}
     public void tick() { xo = pos.x; yo = pos.y; zo = pos.z; if (!delta.equals(Vec3.ZERO)) setPos(pos.add(delta)); tickCount++; }
     public EntityType<?> getType() { return type; }
@@ -90,35 +91,27 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder {
         t.postTeleportTransition().onTransition(this);
         return this;
     }
-    public HitResult pick(double range, float pt, boolean fluids) {
-        Vec3 from = getEyePosition(), look = getLookAngle(), to = from.add(look.scale(range));
-        BlockPos last = null;
-        for (double t = 0; t <= range; t += 0.01) {
+    public HitResult pick(double r, float pt, boolean f) {
+        Vec3 from = getEyePosition(), look = getLookAngle(), to = from.add(look.scale(r)); BlockPos l = null;
+        for (double t = 0; t <= r; t += 0.01) {
             BlockPos p = BlockPos.containing(from.add(look.scale(t)));
-            if (p.equals(last)) continue;
-            BlockState s = level.getBlockState(last = p);
-            if (s.isAir() || !fluids && !s.getFluidState().isEmpty()) continue;
-            Vec3 h = new AABB(p).clip(from, to).orElse(from.add(look.scale(t)));
-            int[] b = {p.getX(), p.getY(), p.getZ()};
-            double[] c = {h.x, h.y, h.z};
-            Direction face = Direction.UP;
-            double best = Double.MAX_VALUE;
-            for (Direction d : Direction.values()) {
-                int a = d.getAxis().ordinal();
-                double e = Math.abs(b[a] + (d.getStepX() + d.getStepY() + d.getStepZ() > 0 ? 1 : 0) - c[a]);
-                if (e < best) { best = e; face = d; }
-            }
-            return new BlockHitResult(h, face, p, false);
+            if (p.equals(l)) continue;
+            BlockState s = level.getBlockState(l = p);
+            if (s.isAir() || !f && !s.getFluidState().isEmpty()) continue;
+            Vec3 h = new AABB(p).clip(from, to).orElse(from.add(look.scale(t))), q = h.subtract(Vec3.atCenterOf(p));
+            // The face whose plane is nearest the hit point; the first in Direction order on a tie.
+            var face = Stream.of(Direction.values()).max(Comparator.comparingDouble(d -> q.x * d.getStepX() + q.y * d.getStepY() + q.z * d.getStepZ()));
+            return new BlockHitResult(h, face.get(), p, false);
         }
         return BlockHitResult.miss(to, Direction.UP, BlockPos.containing(to));
     }
     public <T> T getData(Supplier<AttachmentType<T>> t) { return (T) attachments.computeIfAbsent(t.get(), AttachmentType::createDefault); }
     public <T> void setData(Supplier<AttachmentType<T>> t, T v) { attachments.put(t.get(), v); }
-    public void saveWithoutId(ValueOutput out) {
-        out.store("Pos", VEC3, pos); out.store("Motion", VEC3, delta); out.store("UUID", UUIDUtil.CODEC, uuid);
-        ValueOutput a = out.child("neoforge:attachments");
+    public void saveWithoutId(ValueOutput o) {
+        o.store("Pos", VEC3, pos); o.store("Motion", VEC3, delta); o.store("UUID", UUIDUtil.CODEC, uuid);
+        ValueOutput a = o.child("neoforge:attachments");
         attachments.forEach((t, v) -> { if (t.serializer() != null) ((AttachmentType) t).write(a, v); });
-        addAdditionalSaveData(out);
+        addAdditionalSaveData(o);
     }
     public void load(ValueInput in) {
         in.read("UUID", UUIDUtil.CODEC).ifPresent(this::setUUID); in.read("Motion", VEC3).ifPresent(this::setDeltaMovement);

@@ -15,7 +15,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Monster> ZOMBIE = v("zombie", Monster::new, 0.6F, 1.95F), SKELETON = v("skeleton", Monster::new, 0.6F, 1.99F);
     public static final EntityType<Monster> SPIDER = v("spider", Monster::new, 1.4F, 0.9F);
     public static final EntityType<PathfinderMob> IRON_GOLEM = v("iron_golem", (t, l) -> new PathfinderMob(t, l) {}, 1.4F, 2.7F);
-    public static final EntityType<Player> PLAYER = v("player", (t, l) -> { throw new UnsupportedOperationException("Players join through the server"); }, 0.6F, 1.8F);
+    public static final EntityType<Player> PLAYER = v("player", (t, l) -> { throw new UnsupportedOperationException("Use addPlayer"); }, 0.6F, 1.8F);
     public static final EntityType<ItemEntity> ITEM = v("item", ItemEntity::new, 0.25F, 0.25F);
     EntityFactory<T> factory;
     float width, height;
@@ -36,9 +36,9 @@ public class EntityType<T extends Entity> {
     public static class Builder<T extends Entity> {
         EntityFactory<T> f;
         float w = 0.6F, h = 1.8F;
-        Builder(EntityFactory<T> f) { this.f = f; }
+        Builder(EntityFactory<T> e) { f = e; }
         public static <T extends Entity> Builder<T> of(EntityFactory<T> f, MobCategory c) { return new Builder<>(f); }
-        public Builder<T> sized(float w, float h) { this.w = w; this.h = h; return this; }
+        public Builder<T> sized(float a, float b) { w = a; h = b; return this; }
         public EntityType<T> build(ResourceKey<EntityType<?>> k) { return new EntityType<>(f, w, h); }
     }
 }

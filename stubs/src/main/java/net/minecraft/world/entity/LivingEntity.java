@@ -22,13 +22,12 @@ public abstract class LivingEntity extends Entity {
     float maxHealth, health;
     boolean dead;
     protected LivingEntity(EntityType<? extends LivingEntity> t, Level l) {
-        super(t, l);
-        var a = DefaultAttributes.getSupplier(t);
+        super(t, l); var a = DefaultAttributes.getSupplier(t);
         health = maxHealth = a == null ? 20 : (float) a.getValue(Attributes.MAX_HEALTH);
     }
     protected void defineSynchedData(SynchedEntityData.Builder b) {}
     protected void readAdditionalSaveData(ValueInput in) { health = in.getIntOr("Health", (int) maxHealth); }
-    protected void addAdditionalSaveData(ValueOutput out) { out.putInt("Health", (int) health); }
+    protected void addAdditionalSaveData(ValueOutput o) { o.putInt("Health", (int) health); }
     public void tick() { super.tick(); effects.values().removeIf(e -> !e.tick()); }
     public float getHealth() { return health; }
     public float getMaxHealth() { return maxHealth; }

@@ -6,5 +6,5 @@ import net.minecraft.world.entity.player.*;
 
 public record MenuType<T extends AbstractContainerMenu>(IContainerFactory<T> factory) {
     public T create(int id, Inventory i, RegistryFriendlyByteBuf b) { return factory.create(id, i, b); }
-    public interface IContainerFactory<T extends AbstractContainerMenu> { T create(int id, Inventory inventory, RegistryFriendlyByteBuf extraData); }
+    public interface IContainerFactory<T extends AbstractContainerMenu> { T create(int i, Inventory a, RegistryFriendlyByteBuf e); }
 }

@@ -30,7 +30,7 @@ public class Item implements ItemLike {
         int maxStackSize = 64;
         public Properties stacksTo(int n) { maxStackSize = n; return this; }
         public Properties durability(int d) { maxStackSize = 1; return this; }
-        public Properties setId(ResourceKey<Item> id) { return this; }
+        public Properties setId(ResourceKey<Item> i) { return this; }
         public Properties sword(ToolMaterial m, float d, float s) { return durability(m.durability()); }
         public Properties pickaxe(ToolMaterial m, float d, float s) { return durability(m.durability()); }
         public Properties spear(ToolMaterial m, float d, float s) { return durability(m.durability()); }

@@ -42,8 +42,7 @@ public final class ItemStack {
     static JsonElement encode(ItemStack s) {
         JsonObject j = new JsonObject(), c = new JsonObject();
         if (s.isEmpty()) return j;
-        j.addProperty("id", BuiltInRegistries.ITEM.getKey(s.getItem()).toString());
-        j.addProperty("count", s.count);
+        j.addProperty("id", BuiltInRegistries.ITEM.getKey(s.getItem()).toString()); j.addProperty("count", s.count);
         s.components.forEach((t, v) -> { if (t.codec() != null) c.add(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(t).toString(), ((Codec) t.codec()).encode(v)); });
         if (!c.isEmpty()) j.add("components", c);
         return j;

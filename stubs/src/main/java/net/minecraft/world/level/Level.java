@@ -44,18 +44,17 @@ public abstract class Level implements BlockGetter {
     public BlockState getBlockState(BlockPos p) { return blocks.getOrDefault(p, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos p) { return blockEntities.get(p); }
     public boolean setBlockAndUpdate(BlockPos p, BlockState s) { return setBlock(p, s, 3); }
-    public boolean removeBlock(BlockPos p, boolean moved) { return setBlock(p, Blocks.AIR.defaultBlockState(), 3); }
-    public boolean setBlock(BlockPos p, BlockState s, int flags) {
-        BlockState old = getBlockState(p);
-        if (old.equals(s)) return false;
+    public boolean removeBlock(BlockPos p, boolean m) { return setBlock(p, Blocks.AIR.defaultBlockState(), 3); }
+    public boolean setBlock(BlockPos p, BlockState s, int f) {
+        BlockState o = getBlockState(p);
+        if (o.equals(s)) return false;
         if (s.isAir()) blocks.remove(p); else blocks.put(p, s);
-        if (old.getBlock() != s.getBlock()) {
-            BlockEntity be = blockEntities.remove(p);
-            if (be != null) be.setRemoved();
-            if (this instanceof ServerLevel l) old.affectNeighborsAfterRemoval(l, p, false);
+        if (o.getBlock() != s.getBlock()) {
+            BlockEntity be = blockEntities.remove(p); if (be != null) be.setRemoved();
+            if (this instanceof ServerLevel l) o.affectNeighborsAfterRemoval(l, p, false);
             if (s.getBlock() instanceof EntityBlock b && (be = b.newBlockEntity(p, s)) != null) { be.setLevel(this); blockEntities.put(p, be); }
-            s.onPlace(this, p, old, false);
-        } else if (blockEntities.containsKey(p)) blockEntities.get(p).setBlockState(s);
+            s.onPlace(this, p, o, false);
+        } else if (blockEntities.get(p) instanceof BlockEntity be) be.setBlockState(s);
         return true;
     }
     public int getHeight(Heightmap.Types t, int x, int z) {
@@ -63,13 +62,13 @@ public abstract class Level implements BlockGetter {
         for (var e : blocks.entrySet()) if (e.getKey().getX() == x && e.getKey().getZ() == z && e.getValue().blocksMotion()) top = Math.max(top, e.getKey().getY() + 1);
         return top;
     }
-    public <T extends Entity> List<T> getEntities(EntityTypeTest<Entity, T> test, Predicate<? super T> f) {
+    public <T extends Entity> List<T> getEntities(EntityTypeTest<Entity, T> t, Predicate<? super T> f) {
         List<T> found = new ArrayList<>();
-        for (Entity e : List.copyOf(entities.values())) { T c = test.tryCast(e); if (c != null && !e.isRemoved() && f.test(c)) found.add(c); }
+        for (Entity e : List.copyOf(entities.values())) { T c = t.tryCast(e); if (c != null && !e.isRemoved() && f.test(c)) found.add(c); }
         return found;
     }
-    public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> f) {
-        return getEntities(EntityTypeTest.forClass(Entity.class), e -> e != except && e.getBoundingBox().intersects(box) && f.test(e));
+    public List<Entity> getEntities(Entity except, AABB b, Predicate<? super Entity> f) {
+        return getEntities(EntityTypeTest.forClass(Entity.class), e -> e != except && e.getBoundingBox().intersects(b) && f.test(e));
     }
     public void removeEntity(Entity e) { entities.remove(e.getUUID()); }
     public void playSound(Entity e, double x, double y, double z, SoundEvents.SoundEvent s, SoundSource c, float v, float p) {}

@@ -17,12 +17,12 @@ public class AABB {
     public AABB inflate(double d) { return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }
     public Optional<Vec3> clip(Vec3 from, Vec3 to) {
         double[] lo = {minX, minY, minZ}, hi = {maxX, maxY, maxZ}, f = {from.x, from.y, from.z}, d = {to.x - from.x, to.y - from.y, to.z - from.z};
-        double enter = 0, exit = 1;
+        double e = 0, exit = 1;
         for (int i = 0; i < 3; i++) {
             if (Math.abs(d[i]) < 1.0E-9) { if (f[i] < lo[i] || f[i] > hi[i]) return Optional.empty(); continue; }
             double a = (lo[i] - f[i]) / d[i], b = (hi[i] - f[i]) / d[i];
-            enter = Math.max(enter, Math.min(a, b)); exit = Math.min(exit, Math.max(a, b));
+            e = Math.max(e, Math.min(a, b)); exit = Math.min(exit, Math.max(a, b));
         }
-        return enter <= exit ? Optional.of(from.add(to.subtract(from).scale(enter))) : Optional.empty();
+        return e <= exit ? Optional.of(from.add(to.subtract(from).scale(e))) : Optional.empty();
     }
 }

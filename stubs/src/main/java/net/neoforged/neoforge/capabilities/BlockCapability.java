@@ -10,11 +10,11 @@ import net.minecraft.world.level.block.state.*;
 
 public final class BlockCapability<T, C> {
     Map<Object, List<IBlockCapabilityProvider<T, C>>> providers = new HashMap<>();
-    public static <T, C> BlockCapability<T, C> create(Identifier name, Class<T> type, Class<C> context) { return new BlockCapability<>(); }
-    public T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity be, C c) {
-        var found = new ArrayList<>(providers.getOrDefault(state.getBlock(), List.of()));
-        if (be != null) found.addAll(providers.getOrDefault(be.getType(), List.of()));
-        return found.stream().map(p -> p.getCapability(level, pos, state, be, c)).filter(Objects::nonNull).findFirst().orElse(null);
+    public static <T, C> BlockCapability<T, C> create(Identifier n, Class<T> t, Class<C> c) { return new BlockCapability<>(); }
+    public T getCapability(Level l, BlockPos pos, BlockState s, BlockEntity be, C c) {
+        var f = new ArrayList<>(providers.getOrDefault(s.getBlock(), List.of()));
+        if (be != null) f.addAll(providers.getOrDefault(be.getType(), List.of()));
+        return f.stream().map(p -> p.getCapability(l, pos, s, be, c)).filter(Objects::nonNull).findFirst().orElse(null);
     }
-    public interface IBlockCapabilityProvider<T, C> { T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity be, C context); }
+    public interface IBlockCapabilityProvider<T, C> { T getCapability(Level l, BlockPos p, BlockState s, BlockEntity b, C c); }
 }

@@ -11,6 +11,6 @@ public interface Tags {
     interface Blocks { TagKey<Block> STORAGE_BLOCKS = TagKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("c", "storage_blocks")); }
     interface Items {
         TagKey<Item> INGOTS = tag("ingots"), NUGGETS = tag("nuggets"), STORAGE_BLOCKS = tag("storage_blocks"), TOOLS_WRENCH = tag("tools/wrench");
-        private static TagKey<Item> tag(String name) { return TagKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("c", name)); }
+        private static TagKey<Item> tag(String n) { return TagKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("c", n)); }
     }
 }

@@ -7,6 +7,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
-    DeferredBlock(ResourceKey<Block> key) { super(key); }
+    DeferredBlock(ResourceKey<Block> k) { super(k); }
     public Item asItem() { return get().asItem(); }
 }

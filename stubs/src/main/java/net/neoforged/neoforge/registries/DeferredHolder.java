@@ -1,6 +1,7 @@
 // Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
+import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -8,15 +9,11 @@ import net.minecraft.tags.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     ResourceKey<R> key;
-    DeferredHolder(ResourceKey<R> key) { this.key = key; }
+    DeferredHolder(ResourceKey<R> k) { key = k; }
     Registry<R> registry() { return RegistryAccess.ALL.lookupOrThrow(ResourceKey.createRegistryKey(key.registry())); }
-    public T get() {
-        R v = registry().getValue(key.identifier());
-        if (v == null) throw new NullPointerException("Registry object not present: " + key.identifier());
-        return (T) v;
-    }
+    public T get() { return (T) Objects.requireNonNull(registry().getValue(key.identifier()), "Not registered: " + key.identifier()); }
     public R value() { return get(); }
     public ResourceKey<R> getKey() { return key; }
     public Identifier getId() { return key.identifier(); }
-    public boolean is(TagKey<R> tag) { return registry().wrapAsHolder(get()).is(tag); }
+    public boolean is(TagKey<R> t) { return registry().wrapAsHolder(get()).is(t); }
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-    DeferredItem(ResourceKey<Item> key) { super(key); }
+    DeferredItem(ResourceKey<Item> k) { super(k); }
     public Item asItem() { return get(); }
 }

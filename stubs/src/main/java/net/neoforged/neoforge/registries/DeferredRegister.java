@@ -20,30 +20,30 @@ public class DeferredRegister<T> {
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> k, String ns) { return new DeferredRegister<>(k, ns, DeferredHolder::new); }
     public static Blocks createBlocks(String ns) { return new Blocks(ns); }
     public static Items createItems(String ns) { return new Items(ns); }
-    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> s) { return register(name, id -> s.get()); }
-    public <I extends T> DeferredHolder<T, I> register(String name, Function<Identifier, ? extends I> f) {
-        var id = Identifier.fromNamespaceAndPath(ns, name);
+    public <I extends T> DeferredHolder<T, I> register(String n, Supplier<? extends I> s) { return register(n, id -> s.get()); }
+    public <I extends T> DeferredHolder<T, I> register(String n, Function<Identifier, ? extends I> f) {
+        var id = Identifier.fromNamespaceAndPath(ns, n);
         DeferredHolder<T, ?> h = holders.apply(ResourceKey.create(key, id));
         entries.put(h, () -> f.apply(id));
         return (DeferredHolder<T, I>) h;
     }
-    public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, e -> {
+    public void register(IEventBus b) {
+        b.addListener(RegisterEvent.class, e -> {
             if (e.getRegistry().key().equals(key)) entries.forEach((h, s) -> ((Registry<T>) e.getRegistry()).register(h.getKey(), s.get()));
         });
     }
     public static class Blocks extends DeferredRegister<Block> {
         Blocks(String ns) { super(Registries.BLOCK, ns, DeferredBlock::new); }
-        public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> f, BlockBehaviour.Properties p) {
-            return (DeferredBlock<B>) register(name, id -> f.apply(p.setId(ResourceKey.create(key, id))));
+        public <B extends Block> DeferredBlock<B> registerBlock(String n, Function<BlockBehaviour.Properties, ? extends B> f, BlockBehaviour.Properties p) {
+            return (DeferredBlock<B>) register(n, id -> f.apply(p.setId(ResourceKey.create(key, id))));
         }
     }
     public static class Items extends DeferredRegister<Item> {
         Items(String ns) { super(Registries.ITEM, ns, DeferredItem::new); }
-        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> f, Item.Properties p) {
-            return (DeferredItem<I>) register(name, id -> f.apply(p.setId(ResourceKey.create(key, id))));
+        public <I extends Item> DeferredItem<I> registerItem(String n, Function<Item.Properties, ? extends I> f, Item.Properties p) {
+            return (DeferredItem<I>) register(n, id -> f.apply(p.setId(ResourceKey.create(key, id))));
         }
-        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> f) { return registerItem(name, f, new Item.Properties()); }
+        public <I extends Item> DeferredItem<I> registerItem(String n, Function<Item.Properties, ? extends I> f) { return registerItem(n, f, new Item.Properties()); }
         public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredBlock<?> b) { return registerItem(b.getId().getPath(), p -> new BlockItem(b.get(), p)); }
     }
     public static class RegisterEvent extends Event {

@@ -3,8 +3,8 @@ package net.neoforged.neoforge.transfer;
 
 public interface ResourceHandler<T> {
     int size();
-    T getResource(int index);
-    long getAmountAsLong(int index);
-    boolean isValid(int index, T resource);
+    T getResource(int i);
+    long getAmountAsLong(int i);
+    boolean isValid(int i, T r);
     default int getAmountAsInt(int i) { return (int) Math.min(Integer.MAX_VALUE, getAmountAsLong(i)); }
 }

@@ -7,12 +7,12 @@ import mezz.jei.api.recipe.*;
 import net.minecraft.world.item.*;
 
 public interface IRecipeLayoutBuilder {
-    IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y);
+    IRecipeSlotBuilder addSlot(RecipeIngredientRole r, int x, int y);
     interface IRecipeSlotBuilder {
         IRecipeSlotBuilder setStandardSlotBackground();
         IRecipeSlotBuilder addItemStacks(List<ItemStack> s);
         IRecipeSlotBuilder add(ItemStack s);
         IRecipeSlotBuilder addRichTooltipCallback(IRecipeSlotRichTooltipCallback c);
     }
-    interface IRecipeSlotRichTooltipCallback { void onRichTooltip(IRecipeSlotDrawable view, ITooltipBuilder tooltip); }
+    interface IRecipeSlotRichTooltipCallback { void onRichTooltip(IRecipeSlotDrawable v, ITooltipBuilder t); }
 }

@@ -3,4 +3,4 @@ package mezz.jei.api.gui.builder;
 
 import net.minecraft.network.chat.*;
 
-public interface ITooltipBuilder { void add(Component line); }
+public interface ITooltipBuilder { void add(Component l); }

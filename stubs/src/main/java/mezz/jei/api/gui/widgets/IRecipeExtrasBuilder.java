@@ -8,7 +8,7 @@ import mezz.jei.api.recipe.*;
 public interface IRecipeExtrasBuilder {
     IRecipeSlotDrawablesView getRecipeSlots();
     IPlaceable addRecipeArrow();
-    IPlaceable addScrollGridWidget(List<IRecipeSlotDrawable> slots, int columns, int rows);
-    interface IRecipeSlotDrawablesView { List<IRecipeSlotDrawable> getSlots(RecipeIngredientRole role); }
+    IPlaceable addScrollGridWidget(List<IRecipeSlotDrawable> s, int c, int r);
+    interface IRecipeSlotDrawablesView { List<IRecipeSlotDrawable> getSlots(RecipeIngredientRole r); }
     interface IPlaceable { IPlaceable setPosition(int x, int y); }
 }

@@ -16,8 +16,8 @@ public interface IRecipeCategory<T> {
     int getWidth();
     int getHeight();
     IDrawable getIcon();
-    Identifier getIdentifier(T recipe);
-    void setRecipe(IRecipeLayoutBuilder b, T recipe, IFocusGroup f);
-    void createRecipeExtras(IRecipeExtrasBuilder b, T recipe, IFocusGroup f);
-    void getTooltip(ITooltipBuilder t, T recipe, IRecipeSlotsView v, double mouseX, double mouseY);
+    Identifier getIdentifier(T r);
+    void setRecipe(IRecipeLayoutBuilder b, T r, IFocusGroup f);
+    void createRecipeExtras(IRecipeExtrasBuilder b, T r, IFocusGroup f);
+    void getTooltip(ITooltipBuilder t, T r, IRecipeSlotsView v, double x, double y);
 }

@@ -4,6 +4,6 @@ package mezz.jei.api.recipe.types;
 import net.minecraft.resources.*;
 
 public interface IRecipeType<T> {
-    static <T> IRecipeType<T> create(Identifier uid, Class<? extends T> c) { return new Type<>(uid, c); }
+    static <T> IRecipeType<T> create(Identifier u, Class<? extends T> c) { return new Type<>(u, c); }
     record Type<R>(Identifier uid, Class<? extends R> recipeClass) implements IRecipeType<R> {}
 }

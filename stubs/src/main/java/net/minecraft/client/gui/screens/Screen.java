@@ -5,5 +5,5 @@ import net.minecraft.network.chat.*;
 
 public abstract class Screen {
     protected final Component title;
-    protected Screen(Component title) { this.title = title; }
+    protected Screen(Component t) { title = t; }
 }

@@ -11,9 +11,9 @@ import net.minecraft.world.phys.*;
 
 public interface BlockEntityRenderer<T extends BlockEntity, S extends BlockEntityRenderState> {
     S createRenderState();
-    default void extractRenderState(T be, S s, float pt, Vec3 cam, CrumblingOverlay o) {
+    default void extractRenderState(T be, S s, float pt, Vec3 c, CrumblingOverlay o) {
         s.blockPos = be.getBlockPos(); s.blockState = be.getBlockState(); s.blockEntityType = be.getType();
     }
-    void submit(S s, PoseStack ps, SubmitNodeCollector c, CameraRenderState cam);
-    AABB getRenderBoundingBox(T be);
+    void submit(S s, PoseStack p, SubmitNodeCollector c, CameraRenderState a);
+    AABB getRenderBoundingBox(T b);
 }

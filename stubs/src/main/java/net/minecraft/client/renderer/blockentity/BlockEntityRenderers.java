@@ -7,7 +7,5 @@ import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRenderers {
     Map<BlockEntityType<?>, BlockEntityRendererProvider<?, ?>> PROVIDERS = new HashMap<>();
-    static <T extends BlockEntity, S extends BlockEntityRenderState> void register(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T, S> p) {
-        PROVIDERS.put(type, p);
-    }
+    static <T extends BlockEntity, S extends BlockEntityRenderState> void register(BlockEntityType<? extends T> t, BlockEntityRendererProvider<T, S> p) { PROVIDERS.put(t, p); }
 }

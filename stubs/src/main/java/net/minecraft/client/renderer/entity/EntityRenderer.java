@@ -11,5 +11,5 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
     protected EntityRenderer(EntityRendererProvider.Context c) {}
     public abstract S createRenderState();
     public void extractRenderState(T e, S s, float pt) { s.x = e.getX(); s.y = e.getY(); s.z = e.getZ(); s.ageInTicks = e.tickCount + pt; }
-    public void submit(S s, PoseStack ps, SubmitNodeCollector c, CameraRenderState cam) {}
+    public void submit(S s, PoseStack p, SubmitNodeCollector c, CameraRenderState a) {}
 }

@@ -6,5 +6,5 @@ import net.minecraft.world.entity.*;
 
 public interface EntityRenderers {
     Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-    static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> p) { PROVIDERS.put(type, p); }
+    static <T extends Entity> void register(EntityType<? extends T> t, EntityRendererProvider<T> p) { PROVIDERS.put(t, p); }
 }

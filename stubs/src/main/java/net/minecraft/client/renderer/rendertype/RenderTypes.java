@@ -4,6 +4,6 @@ package net.minecraft.client.renderer.rendertype;
 import net.minecraft.resources.*;
 
 public interface RenderTypes {
-    static RenderType entityTranslucentEmissive(Identifier texture) { return new RenderType(); }
+    static RenderType entityTranslucentEmissive(Identifier t) { return new RenderType(); }
     class RenderType {}
 }

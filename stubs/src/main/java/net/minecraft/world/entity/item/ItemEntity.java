@@ -14,5 +14,5 @@ public class ItemEntity extends Entity {
     public ItemStack getItem() { return item; }
     protected void defineSynchedData(SynchedEntityData.Builder b) {}
     protected void readAdditionalSaveData(ValueInput in) { item = in.read("Item", ItemStack.OPTIONAL_CODEC).orElse(ItemStack.EMPTY); }
-    protected void addAdditionalSaveData(ValueOutput out) { out.store("Item", ItemStack.OPTIONAL_CODEC, item); }
+    protected void addAdditionalSaveData(ValueOutput o) { o.store("Item", ItemStack.OPTIONAL_CODEC, item); }
 }

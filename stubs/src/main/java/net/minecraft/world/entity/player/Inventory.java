@@ -17,8 +17,7 @@ public class Inventory implements Container {
     public ItemStack getSelectedItem() { return getItem(selected); }
     public boolean add(ItemStack s) {
         for (ItemStack h : items) if (!s.isEmpty() && !h.isEmpty() && ItemStack.isSameItemSameComponents(h, s)) {
-            int n = Math.min(s.getCount(), h.getMaxStackSize() - h.getCount());
-            h.grow(n); s.shrink(n);
+            int n = Math.min(s.getCount(), h.getMaxStackSize() - h.getCount()); h.grow(n); s.shrink(n);
         }
         for (int i = 0; i < items.size() && !s.isEmpty(); i++) if (items.get(i).isEmpty()) { items.set(i, s.copy()); s.setCount(0); }
         return s.isEmpty();

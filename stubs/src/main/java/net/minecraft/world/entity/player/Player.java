@@ -39,13 +39,12 @@ public abstract class Player extends LivingEntity {
         if (containerMenu != null && !containerMenu.stillValid(this)) containerMenu = null;
         if (containerMenu != null) containerMenu.broadcastChanges();
     }
-    public OptionalInt openMenu(MenuProvider p, Consumer<RegistryFriendlyByteBuf> extra) {
+    public OptionalInt openMenu(MenuProvider p, Consumer<RegistryFriendlyByteBuf> e) {
         if (p == null) return OptionalInt.empty();
-        int id = ++containerCounter;
-        AbstractContainerMenu m = p.createMenu(id, inventory, this), c;
+        int id = ++containerCounter; AbstractContainerMenu m = p.createMenu(id, inventory, this), c;
         if (m == null) return OptionalInt.empty();
-        var buf = new RegistryFriendlyByteBuf(); extra.accept(buf);
-        m.setRemote(c = m.getType().create(id, inventory, buf)); containerMenu = m; m.broadcastChanges();
+        var b = new RegistryFriendlyByteBuf(); e.accept(b);
+        m.setRemote(c = m.getType().create(id, inventory, b)); containerMenu = m; m.broadcastChanges();
         Minecraft.getInstance().setScreen(MenuScreens.create(m.getType(), c, inventory, p.getDisplayName()));
         return OptionalInt.of(id);
     }

@@ -12,9 +12,7 @@ import net.minecraft.world.level.block.state.properties.*;
 public class Block extends BlockBehaviour implements ItemLike {
     BlockState defaultState;
     public Block(Properties p) {
-        super(p);
-        var b = new StateDefinition.Builder<Block, BlockState>();
-        createBlockStateDefinition(b);
+        super(p); var b = new StateDefinition.Builder<Block, BlockState>(); createBlockStateDefinition(b);
         Map<Property<?>, Comparable<?>> v = new LinkedHashMap<>();
         for (Property<?> q : b.properties) v.put(q, q.getPossibleValues().getFirst());
         defaultState = new BlockState(this, v);

@@ -9,5 +9,5 @@ import net.minecraft.data.tags.*;
 import net.minecraft.world.level.block.*;
 
 public abstract class BlockTagsProvider extends TagsProvider<Block> {
-    protected BlockTagsProvider(PackOutput o, CompletableFuture<HolderLookup.Provider> lookup, String modId) { super(o, Registries.BLOCK, lookup); }
+    protected BlockTagsProvider(PackOutput o, CompletableFuture<HolderLookup.Provider> l, String m) { super(o, Registries.BLOCK, l); }
 }

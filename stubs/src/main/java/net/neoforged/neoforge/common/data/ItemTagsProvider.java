@@ -9,5 +9,5 @@ import net.minecraft.data.tags.*;
 import net.minecraft.world.item.*;
 
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
-    protected ItemTagsProvider(PackOutput o, CompletableFuture<HolderLookup.Provider> lookup, String modId) { super(o, Registries.ITEM, lookup); }
+    protected ItemTagsProvider(PackOutput o, CompletableFuture<HolderLookup.Provider> l, String m) { super(o, Registries.ITEM, l); }
 }

@@ -6,5 +6,5 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.neoforged.bus.api.*;
 
 public class EntityAttributeCreationEvent extends Event {
-    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier a) { LivingEntity.DefaultAttributes.SUPPLIERS.put(type, a); }
+    public void put(EntityType<? extends LivingEntity> t, AttributeSupplier a) { LivingEntity.DefaultAttributes.SUPPLIERS.put(t, a); }
 }

@@ -14,10 +14,8 @@ public class PayloadRegistrar {
     static Map<Identifier, Reg<?>> TO_CLIENT = new HashMap<>(), TO_SERVER = new HashMap<>();
     record Reg<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
         void deliver(CustomPacketPayload p, Player player) {
-            var buf = new RegistryFriendlyByteBuf();
-            codec.encode(buf, (T) p);
-            T d = codec.decode(buf);
-            if (buf.isReadable()) throw new IllegalStateException("Payload " + p.type().id() + " left unread bytes");
+            var b = new RegistryFriendlyByteBuf(); codec.encode(b, (T) p); T d = codec.decode(b);
+            if (b.isReadable()) throw new IllegalStateException("Payload " + p.type().id() + " left unread bytes");
             handler.accept(d, () -> player);
         }
     }

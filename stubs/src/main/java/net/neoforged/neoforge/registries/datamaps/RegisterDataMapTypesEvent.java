@@ -6,5 +6,5 @@ import net.neoforged.bus.api.*;
 
 public class RegisterDataMapTypesEvent extends Event {
     public static final List<DataMapType<?, ?>> TYPES = new ArrayList<>();
-    public void register(DataMapType<?, ?> type) { TYPES.add(type); }
+    public void register(DataMapType<?, ?> t) { TYPES.add(t); }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.inventory.*;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     protected T menu;
     protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
-    public AbstractContainerScreen(T menu, Inventory inv, Component title) { super(title); this.menu = menu; }
+    public AbstractContainerScreen(T m, Inventory i, Component t) { super(t); menu = m; }
     public T getMenu() { return menu; }
-    protected abstract void renderBg(GuiGraphics g, float pt, int x, int y);
+    protected abstract void renderBg(GuiGraphics g, float p, int x, int y);
 }

@@ -5,4 +5,4 @@ import java.util.*;
 import net.minecraft.client.resources.model.geometry.*;
 import net.minecraft.core.*;
 
-public interface BlockStateModelPart { List<BakedQuad> getQuads(Direction side); }
+public interface BlockStateModelPart { List<BakedQuad> getQuads(Direction s); }

@@ -22,6 +22,6 @@ public abstract class BlockEntity {
     public boolean isRemoved() { return remove; }
     public void setRemoved() { remove = true; }
     public void setChanged() {}
-    protected void loadAdditional(ValueInput in) {}
-    protected void saveAdditional(ValueOutput out) {}
+    protected void loadAdditional(ValueInput i) {}
+    protected void saveAdditional(ValueOutput o) {}
 }

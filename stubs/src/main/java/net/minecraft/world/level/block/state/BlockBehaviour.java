@@ -17,7 +17,7 @@ public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties p) { properties = p; }
     protected InteractionResult useWithoutItem(BlockState s, Level l, BlockPos p, Player pl, BlockHitResult h) { return InteractionResult.PASS; }
     protected InteractionResult useItemOn(ItemStack i, BlockState s, Level l, BlockPos p, Player pl, InteractionHand h, BlockHitResult r) { return InteractionResult.TRY_WITH_EMPTY_HAND; }
-    protected void onPlace(BlockState s, Level l, BlockPos p, BlockState old, boolean m) {}
+    protected void onPlace(BlockState s, Level l, BlockPos p, BlockState o, boolean m) {}
     protected void affectNeighborsAfterRemoval(BlockState s, ServerLevel l, BlockPos p, boolean m) {}
     protected FluidState getFluidState(BlockState s) { return new FluidState(Fluids.EMPTY); }
     protected RenderShape getRenderShape(BlockState s) { return RenderShape.MODEL; }
@@ -29,7 +29,7 @@ public abstract class BlockBehaviour {
         public Properties noCollision() { hasCollision = false; return this; }
         public Properties noOcclusion() { return this; }
         public Properties requiresCorrectToolForDrops() { return this; }
-        public Properties setId(ResourceKey<Block> id) { return this; }
+        public Properties setId(ResourceKey<Block> i) { return this; }
     }
     public record Fluid(Supplier<Item> bucket) { public Item getBucket() { return bucket.get(); } }
     public record FluidState(Fluid fluid) {

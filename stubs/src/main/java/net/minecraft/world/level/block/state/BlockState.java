@@ -34,15 +34,14 @@ public final class BlockState {
     public InteractionResult useWithoutItem(Level l, Player p, BlockHitResult h) { return block.useWithoutItem(this, l, h.getBlockPos(), p, h); }
     public InteractionResult useItemOn(ItemStack s, Level l, Player p, InteractionHand hand, BlockHitResult h) { return block.useItemOn(s, this, l, h.getBlockPos(), p, hand, h); }
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level l, BlockEntityType<T> t) { return block instanceof EntityBlock b ? b.getTicker(l, this, t) : null; }
-    public void onPlace(Level l, BlockPos p, BlockState old, boolean m) { block.onPlace(this, l, p, old, m); }
+    public void onPlace(Level l, BlockPos p, BlockState o, boolean m) { block.onPlace(this, l, p, o, m); }
     public void affectNeighborsAfterRemoval(ServerLevel l, BlockPos p, boolean m) { block.affectNeighborsAfterRemoval(this, l, p, m); }
     public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
     IllegalArgumentException missing(String n) { return new IllegalArgumentException("No property " + n + " on " + block); }
     public <T extends Comparable<T>> T getValue(Property<T> p) { if (!hasProperty(p)) throw missing(p.getName()); return (T) values.get(p); }
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p, V v) {
         if (!hasProperty(p)) throw missing(p.getName());
-        var c = new LinkedHashMap<>(values);
-        c.put(p, v);
+        var c = new LinkedHashMap<>(values); c.put(p, v);
         return new BlockState(block, c);
     }
     public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }

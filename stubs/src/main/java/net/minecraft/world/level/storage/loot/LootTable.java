@@ -9,43 +9,30 @@ import net.minecraft.world.item.*;
 
 public class LootTable {
     public static final LootTable EMPTY = new LootTable(List.of());
-    record Entry(Item item, int weight, int[] count) {}
-    record Pool(int[] rolls, List<Entry> entries) {}
+    record Entry(Item item, int weight) {}
+    record Pool(int rolls, List<Entry> entries) {}
     List<Pool> pools;
     LootTable(List<Pool> p) { pools = p; }
-    public static LootTable fromJson(JsonObject json) {
+    // Item entries with weights; rolls a plain number.
+    public static LootTable fromJson(JsonObject j) {
         List<Pool> pools = new ArrayList<>();
-        if (json.has("pools")) for (JsonElement p : json.getAsJsonArray("pools")) {
-            JsonObject pool = p.getAsJsonObject();
-            List<Entry> entries = new ArrayList<>();
+        if (j.has("pools")) for (JsonElement p : j.getAsJsonArray("pools")) {
+            JsonObject pool = p.getAsJsonObject(); List<Entry> entries = new ArrayList<>();
             for (JsonElement e : pool.getAsJsonArray("entries")) {
                 JsonObject o = e.getAsJsonObject();
-                Item item = BuiltInRegistries.ITEM.byNameCodec().decode(o.get("name"));
-                int[] count = {1, 1};
-                if (o.has("functions")) for (JsonElement f : o.getAsJsonArray("functions")) {
-                    JsonObject fn = f.getAsJsonObject();
-                    if (fn.get("function").getAsString().endsWith("set_count")) count = range(fn.get("count"));
-                }
-                entries.add(new Entry(item, o.has("weight") ? o.get("weight").getAsInt() : 1, count));
+                entries.add(new Entry(BuiltInRegistries.ITEM.byNameCodec().decode(o.get("name")), o.has("weight") ? o.get("weight").getAsInt() : 1));
             }
-            pools.add(new Pool(range(pool.get("rolls")), entries));
+            pools.add(new Pool(pool.get("rolls").getAsInt(), entries));
         }
         return new LootTable(pools);
     }
-    static int[] range(JsonElement j) {
-        if (j.isJsonPrimitive()) return new int[]{j.getAsInt(), j.getAsInt()};
-        JsonObject r = j.getAsJsonObject();
-        return new int[]{r.get("min").getAsInt(), r.get("max").getAsInt()};
-    }
-    static int roll(RandomSource r, int[] a) { return a[0] + r.nextInt(a[1] - a[0] + 1); }
-    public List<ItemStack> getRandomItems(LootParams params) {
-        RandomSource r = params.getLevel().getRandom();
-        List<ItemStack> items = new ArrayList<>();
+    public List<ItemStack> getRandomItems(LootParams p) {
+        RandomSource r = p.getLevel().getRandom(); List<ItemStack> items = new ArrayList<>();
         for (Pool pool : pools) {
-            int total = pool.entries.stream().mapToInt(Entry::weight).sum(), rolls = roll(r, pool.rolls);
-            for (int i = 0; i < rolls && total > 0; i++) {
-                int pick = r.nextInt(total);
-                for (Entry e : pool.entries) if ((pick -= e.weight) < 0) { items.add(new ItemStack(e.item, roll(r, e.count))); break; }
+            int t = pool.entries.stream().mapToInt(Entry::weight).sum();
+            for (int i = 0; i < pool.rolls && t > 0; i++) {
+                int pick = r.nextInt(t);
+                for (Entry e : pool.entries) if ((pick -= e.weight) < 0) { items.add(new ItemStack(e.item)); break; }
             }
         }
         return items;

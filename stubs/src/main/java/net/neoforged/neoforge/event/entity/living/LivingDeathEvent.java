@@ -7,6 +7,6 @@ import net.neoforged.bus.api.*;
 
 public class LivingDeathEvent extends Event implements ICancellableEvent {
     LivingEntity entity;
-    public LivingDeathEvent(LivingEntity e, DamageSource source) { entity = e; }
+    public LivingDeathEvent(LivingEntity e, DamageSource s) { entity = e; }
     public LivingEntity getEntity() { return entity; }
 }

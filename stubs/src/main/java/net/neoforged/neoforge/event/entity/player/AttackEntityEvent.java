@@ -7,6 +7,6 @@ import net.neoforged.bus.api.*;
 
 public class AttackEntityEvent extends Event implements ICancellableEvent {
     Player player;
-    public AttackEntityEvent(Player p, Entity target) { player = p; }
+    public AttackEntityEvent(Player p, Entity t) { player = p; }
     public Player getEntity() { return player; }
 }

@@ -15,7 +15,7 @@ public abstract class PlayerInteractEvent extends Event {
     public static class LeftClickEmpty extends PlayerInteractEvent { public LeftClickEmpty(Player p, Level l) { super(p, l); } }
     public static class LeftClickBlock extends PlayerInteractEvent implements ICancellableEvent {
         Action action;
-        public LeftClickBlock(Player p, Level l, BlockPos pos, Direction face, Action a) { super(p, l); action = a; }
+        public LeftClickBlock(Player p, Level l, BlockPos pos, Direction f, Action a) { super(p, l); action = a; }
         public Action getAction() { return action; }
         public enum Action { START }
     }
