@@ -64,6 +64,16 @@ class MachineJobsTest {
     }
 
     @Test
+    void aPlayerDyingInRangeFailsTheSurgeAndItsMobsDie() {
+        machine(RiftsBlocks.RIFT_SURGE_CORE.get(), 100000);
+        var other = h.server.addPlayer("Alex");
+        h.tick(101);
+        h.player.kill(h.level);
+        assertEquals("The rift surge failed: Steve has fallen", other.getOverlayMessage().getString());
+        assertEquals(List.of(), h.level.getEntities(EntityTypeTest.forClass(Mob.class), Mob::isAlive));
+    }
+
+    @Test
     void job8SurgeCoreMenuFillsFourStages() {
         machine(RiftsBlocks.RIFT_SURGE_CORE.get(), 62500);
         RiftSurgeCoreMenu menu = open(0);

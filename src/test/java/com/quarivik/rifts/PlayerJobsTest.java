@@ -77,6 +77,15 @@ class PlayerJobsTest {
     }
 
     @Test
+    void aShotOverlappingTheGunsOtherPortalIsRefused() {
+        RiftEnergyItem.setEnergy(gun, 200);
+        h.use();
+        h.tick(6);
+        h.attack();
+        assertEquals(100, RiftEnergyItem.getEnergy(gun));
+    }
+
+    @Test
     void job5RiftPearlRecordsTheDimension() {
         h.hold(RiftsItems.RIFT_PEARL);
         h.use();
