@@ -35,7 +35,10 @@ public interface Codec<A> {
     static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> k, Codec<V> v) {
         return of(j -> {
             Map<K, V> m = new LinkedHashMap<>(); j.getAsJsonObject().entrySet().forEach(e -> m.put(k.decode(new JsonPrimitive(e.getKey())), v.decode(e.getValue()))); return m;
-        }, m -> { var o = new JsonObject(); m.forEach((a, b) -> o.add(k.encode(a).getAsString(), v.encode(b))); return o; });
+        }, m -> { // keys sorted, so generated data comes out the same on every run
+            var s = new TreeMap<String, JsonElement>(); m.forEach((a, b) -> s.put(k.encode(a).getAsString(), v.encode(b)));
+            var o = new JsonObject(); s.forEach(o::add); return o;
+        });
     }
     static <L, R> Codec<Either<L, R>> either(Codec<L> l, Codec<R> r) {
         return of(j -> { try { return Either.left(l.decode(j)); } catch (RuntimeException e) { return Either.right(r.decode(j)); } },
