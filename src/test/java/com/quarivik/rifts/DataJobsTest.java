@@ -43,7 +43,7 @@ class DataJobsTest {
         var converter = ConverterCategory.RECIPE_TYPE;
         var stoneToDirt = JeiStandIn.recipes(converter).stream().filter(r -> r.toString().contains("stone_to_dirt")).findFirst().get();
         assertEquals(List.of(4, 60), JeiStandIn.layout(converter, stoneToDirt).slots.stream().map(slot -> slot.x()).toList());
-        assertEquals("[5 rift energy per tick for 10 ticks, Converter in: rifts:rift]", "" + JeiStandIn.tooltip(converter, stoneToDirt, 30, 5));
+        assertEquals("[5 rift energy per tick for 10 ticks, Pearl from: rifts:rift]", "" + JeiStandIn.tooltip(converter, stoneToDirt, 30, 5));
         var quarry = QuarryCategory.RECIPE_TYPE;
         assertEquals("[33.3% chance]", "" + JeiStandIn.layout(quarry, JeiStandIn.recipes(quarry).getFirst()).slots.get(1).tooltip());
     }

@@ -62,9 +62,11 @@ public abstract class SimpleAbstractContainerMenu extends AbstractContainerMenu 
         if (!slot.hasItem()) return ItemStack.EMPTY;
         ItemStack stack = slot.getItem();
         ItemStack original = stack.copy();
-        boolean moved = index < machineSlots
-                ? moveItemStackTo(stack, machineSlots, slots.size(), true)
-                : moveItemStackTo(stack, 0, machineSlots, false);
+        boolean moved = index < machineSlots && moveItemStackTo(stack, machineSlots, slots.size(), true);
+        // Only into machine slots that take the stack, since merging alone would top up an output.
+        for (int i = 0; i < machineSlots && index >= machineSlots; i++) {
+            if (slots.get(i).mayPlace(stack)) moved |= moveItemStackTo(stack, i, i + 1, false);
+        }
         if (!moved) return ItemStack.EMPTY;
         // Machine slots hand out copies, so what is left is written back.
         slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);

@@ -1,6 +1,5 @@
 package com.quarivik.rifts.item;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -38,7 +37,7 @@ public class RiftPearlItem extends Item {
 
             player.getInventory().add(riftPearl);
 
-            player.sendOverlayMessage(Component.translatable("message.rifts.rift_pearl_set", dimension));
+            player.sendOverlayMessage(DimensionNames.itemName(riftPearl, "message.rifts.rift_pearl_set"));
         }
         return InteractionResult.SUCCESS;
     }

@@ -35,7 +35,7 @@ public interface Codec<A> {
     static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> k, Codec<V> v) {
         return of(j -> {
             Map<K, V> m = new LinkedHashMap<>(); j.getAsJsonObject().entrySet().forEach(e -> m.put(k.decode(new JsonPrimitive(e.getKey())), v.decode(e.getValue()))); return m;
-        }, m -> { // keys sorted, so generated data comes out the same on every run
+        }, m -> { // sorted keys: stable generated data
             var s = new TreeMap<String, JsonElement>(); m.forEach((a, b) -> s.put(k.encode(a).getAsString(), v.encode(b)));
             var o = new JsonObject(); s.forEach(o::add); return o;
         });
