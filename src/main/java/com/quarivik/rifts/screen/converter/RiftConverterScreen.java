@@ -26,10 +26,14 @@ public class RiftConverterScreen extends AbstractContainerScreen<RiftConverterMe
     protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
         graphics.blit(TEXTURE, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, 256, 256);
         if (this.menu.hasEnergy()) {
-            // The bar fills upwards, so only the bottom `filled` rows of the sprite are drawn.
-            int filled = this.menu.getEnergyFilled();
-            graphics.blit(TEXTURE, this.leftPos + ENERGY_X, this.topPos + ENERGY_Y + ENERGY_HEIGHT - filled,
-                    176, ENERGY_HEIGHT - filled, ENERGY_WIDTH, filled, 256, 256);
+            renderEnergy(graphics, TEXTURE, this.leftPos, this.topPos, this.menu.getEnergyFilled());
         }
+    }
+
+    // Shared with the quarry screen, whose texture has the bar at the same place.
+    public static void renderEnergy(GuiGraphics graphics, Identifier texture, int left, int top, int filled) {
+        // The bar fills upwards, so only the bottom `filled` rows of the sprite are drawn.
+        graphics.blit(texture, left + ENERGY_X, top + ENERGY_Y + ENERGY_HEIGHT - filled,
+                176, ENERGY_HEIGHT - filled, ENERGY_WIDTH, filled, 256, 256);
     }
 }

@@ -1,6 +1,7 @@
 package com.quarivik.rifts.screen.quarry;
 
 import com.quarivik.rifts.Rifts;
+import com.quarivik.rifts.screen.converter.RiftConverterScreen;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -12,12 +13,8 @@ public class RiftQuarryScreen extends AbstractContainerScreen<RiftQuarryMenu> {
 
     private static final Identifier TEXTURE = Rifts.identifier("textures/gui/rift_quarry.png");
 
-    // The full energy bar sprite sits right of the 176-wide background, at (176, 0), with the full
-    // arrow sprite below it.
-    private static final int ENERGY_X = 16;
-    private static final int ENERGY_Y = 16;
-    private static final int ENERGY_WIDTH = 16;
-    private static final int ENERGY_HEIGHT = 52;
+    // The full arrow sprite sits below the full energy bar sprite, at (176, 52).
+    private static final int ARROW_Y = 52;
     private static final int ARROW_HEIGHT = 17;
 
     public RiftQuarryScreen(RiftQuarryMenu menu, Inventory inventory, Component title) {
@@ -28,15 +25,12 @@ public class RiftQuarryScreen extends AbstractContainerScreen<RiftQuarryMenu> {
     protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
         graphics.blit(TEXTURE, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, 256, 256);
         if (this.menu.hasEnergy()) {
-            // The bar fills upwards, so only the bottom `filled` rows of the sprite are drawn.
-            int filled = this.menu.getEnergyFilled();
-            graphics.blit(TEXTURE, this.leftPos + ENERGY_X, this.topPos + ENERGY_Y + ENERGY_HEIGHT - filled,
-                    176, ENERGY_HEIGHT - filled, ENERGY_WIDTH, filled, 256, 256);
+            RiftConverterScreen.renderEnergy(graphics, TEXTURE, this.leftPos, this.topPos, this.menu.getEnergyFilled());
         }
         if (this.menu.isWorking()) {
             // The arrow grows rightwards from the focus towards the outputs, level with the focus slot.
             graphics.blit(TEXTURE, this.leftPos + RiftQuarryMenu.ARROW_X, this.topPos + RiftQuarryMenu.FOCUS_Y,
-                    176, ENERGY_HEIGHT, this.menu.getScaledProgress(), ARROW_HEIGHT, 256, 256);
+                    176, ARROW_Y, this.menu.getScaledProgress(), ARROW_HEIGHT, 256, 256);
         }
     }
 }
