@@ -121,12 +121,14 @@ class MachineJobsTest {
 
     @Test
     void job12PipesCarryEnergyAndPylonsCollectItInTheRift() {
-        RiftMachineBlockEntity quarry = machine(RiftsBlocks.RIFT_QUARRY.get(), 0);
-        h.place(AT.above().above(), RiftsBlocks.RIFT_STORAGE.get());
-        energy(AT.above().above()).insert(5000, false);
-        h.place(AT.above(), RiftsBlocks.RIFT_PIPE.get());
-        h.tick(1);
-        h.level.removeBlock(AT.above(), false);
+        h.place(AT.below(), RiftsBlocks.RIFT_STORAGE.get());
+        energy(AT.below()).insert(5000, false);
+        h.place(AT.above(), RiftsBlocks.RIFT_STORAGE.get());
+        RiftMachineBlockEntity quarry = h.place(AT.offset(1, 0, 0), RiftsBlocks.RIFT_QUARRY.get());
+        h.place(AT, RiftsBlocks.RIFT_PIPE.get());
+        // The first tick fills the empty storage; then the quarry is served before the two storages trade.
+        h.tick(2);
+        h.level.removeBlock(AT, false);
         h.tick(1);
         // A network moves at most 1000 a tick, and none once the pipe is gone.
         assertEquals(1000, quarry.getRiftEnergyHandler().getEnergy());
@@ -137,10 +139,11 @@ class MachineJobsTest {
     }
 
     @Test
-    void job13AnAcceleratorSpeedsUpTheQuarry() {
+    void job13AnAcceleratorSpeedsUpTheQuarryThatAnUnpoweredOneAlsoTouches() {
         h.hold(Items.DIAMOND);
         RiftMachineBlockEntity quarry = machine(RiftsBlocks.RIFT_QUARRY.get(), 100000);
         open(34);
+        h.place(AT.below(), RiftsBlocks.BASIC_TICK_ACCELERATOR.get());
         h.place(AT.above(), RiftsBlocks.BASIC_TICK_ACCELERATOR.get());
         energy(AT.above()).insert(1000, false);
         // Unaided the quarry needs 5 ticks.

@@ -31,7 +31,7 @@ public class RiftSurgeManager {
         if (surges == null) {
             return;
         }
-        surges.forEach(RiftSurge::tick);
+        surges.stream().filter(surge -> !surge.isDone()).forEach(RiftSurge::tick);
         // Surges finished during this tick or by fail are dropped here. An empty group is removed
         // entirely.
         surges.removeIf(RiftSurge::isDone);

@@ -13,8 +13,8 @@ import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraft.world.level.saveddata.SavedDataType;
 
 /**
- * Ambient rift energy of a level, per chunk. Pylons draw from their chunk; every diffusion step feeds each known chunk
- * from its biome's rift energy modifier and then lets a twentieth of each chunk's energy flow to each of its four
+ * Ambient rift energy of a level, per chunk. Pylons draw from their chunk; every diffusion step feeds each known, loaded
+ * chunk from its biome's rift energy modifier and then lets a twentieth of its energy flow to each of its four loaded
  * neighbours.
  */
 public class RiftEnergyData extends SavedData {
@@ -61,13 +61,20 @@ public class RiftEnergyData extends SavedData {
         Map<Long, Integer> next = new HashMap<>();
         for (Map.Entry<Long, Integer> entry : energy.entrySet()) {
             ChunkPos chunk = ChunkPos.fromLong(entry.getKey());
+            // Only loaded chunks take part, so the known chunks stay within the area the game keeps loaded.
+            if (!level.hasChunkAt(chunk.getMiddleBlockPosition(64))) {
+                next.merge(entry.getKey(), entry.getValue(), Integer::sum);
+                continue;
+            }
             RiftEnergyModifier modifier = level.getBiome(chunk.getMiddleBlockPosition(64)).getData(RiftsDataMaps.BIOME_RIFT_ENERGY);
             int amount = entry.getValue() + (modifier == null ? 0 : modifier.energyPerTick() * TICKS_PER_DIFFUSION);
             int share = amount / SHARE_DIVISOR;
             next.merge(entry.getKey(), amount - 4 * share, Integer::sum);
             for (ChunkPos neighbour : new ChunkPos[]{new ChunkPos(chunk.x() + 1, chunk.z()), new ChunkPos(chunk.x() - 1, chunk.z()),
                     new ChunkPos(chunk.x(), chunk.z() + 1), new ChunkPos(chunk.x(), chunk.z() - 1)}) {
-                next.merge(neighbour.toLong(), share, Integer::sum);
+                // A share of 0, or one towards an unloaded chunk, stays where it is.
+                boolean flows = share > 0 && level.hasChunkAt(neighbour.getMiddleBlockPosition(64));
+                next.merge(flows ? neighbour.toLong() : entry.getKey(), share, Integer::sum);
             }
         }
         energy.clear();

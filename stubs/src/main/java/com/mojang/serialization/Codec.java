@@ -14,7 +14,6 @@ public interface Codec<A> {
     }
     Codec<Boolean> BOOL = of(j -> j.getAsJsonPrimitive().isBoolean() ? j.getAsBoolean() : fail(j), JsonPrimitive::new);
     Codec<Integer> INT = of(j -> j.getAsJsonPrimitive().isNumber() ? j.getAsInt() : fail(j), JsonPrimitive::new);
-    Codec<Double> DOUBLE = of(j -> j.getAsJsonPrimitive().isNumber() ? j.getAsDouble() : fail(j), JsonPrimitive::new);
     Codec<Float> FLOAT = of(j -> j.getAsJsonPrimitive().isNumber() ? j.getAsFloat() : fail(j), JsonPrimitive::new);
     Codec<String> STRING = of(j -> j.getAsJsonPrimitive().isString() ? j.getAsString() : fail(j), JsonPrimitive::new);
     private static <T> T fail(JsonElement j) { throw new IllegalArgumentException("Unexpected value: " + j); }

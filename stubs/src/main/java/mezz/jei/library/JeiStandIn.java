@@ -27,10 +27,8 @@ public final class JeiStandIn implements IRecipeCategoryRegistration, IRecipeReg
     public static void reload() {
         C.clear(); RE.clear(); CA.clear(); P.forEach(p -> p.registerCategories(R)); P.forEach(p -> p.registerRecipes(R)); P.forEach(p -> p.registerRecipeCatalysts(R));
     }
-    public static Map<IRecipeType<?>, IRecipeCategory<?>> categories() { return C; }
     public static <T> IRecipeCategory<T> category(IRecipeType<T> t) { return (IRecipeCategory<T>) C.get(t); }
     public static <T> List<T> recipes(IRecipeType<T> t) { return (List<T>) RE.getOrDefault(t, List.of()); }
-    public static List<ItemStack> catalysts(IRecipeType<?> t) { return CA.getOrDefault(t, List.of()); }
     public static <T> Layout layout(IRecipeType<T> t, T r) { var l = new Layout(); var c = category(t); c.setRecipe(l, r, F); c.createRecipeExtras(l, r, F); return l; }
     public static <T> List<Component> tooltip(IRecipeType<T> type, T r, double x, double y) {
         var t = new Tooltip(); category(type).getTooltip(t, r, layout(type, r), x, y); return t.getLines;

@@ -1,12 +1,14 @@
 // Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
+import com.mojang.serialization.*;
 import java.util.*;
 import net.minecraft.util.*;
 import net.minecraft.world.phys.*;
 
 public record BlockPos(int x, int y, int z) {
     public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+    public static final Codec<BlockPos> CODEC = Codec.INT.listOf().xmap(l -> new BlockPos(l.get(0), l.get(1), l.get(2)), p -> List.of(p.x, p.y, p.z));
     public static BlockPos containing(double x, double y, double z) { return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z)); }
     public static BlockPos containing(Vec3 v) { return containing(v.x, v.y, v.z); }
     public long asLong() { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL; }

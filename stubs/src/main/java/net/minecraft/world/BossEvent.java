@@ -8,7 +8,6 @@ public abstract class BossEvent {
     protected Component name;
     protected float progress = 1;
     protected BossEvent(UUID id, Component n, BossBarColor c, BossBarOverlay o) { name = n; }
-    public Component getName() { return name; }
     public void setName(Component n) { name = n; }
     public void setProgress(float p) { progress = p; }
     public enum BossBarColor { PURPLE }

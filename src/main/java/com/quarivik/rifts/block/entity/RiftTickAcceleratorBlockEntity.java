@@ -29,6 +29,8 @@ public class RiftTickAcceleratorBlockEntity extends RiftMachineBlockEntity {
         for (BlockPos pos : BlockPos.betweenClosed(worldPosition.offset(-1, -1, -1), worldPosition.offset(1, 1, 1))) {
             BlockEntity target = level.getBlockEntity(pos);
             if (target == null || target == this || target.getBlockState().is(RiftsTags.Blocks.TICK_ACCELERATOR_BLACKLIST)
+                    // Without the energy for one extra tick the target is not claimed, so a powered one may.
+                    || energy.extract(ENERGY_PER_EXTRA_TICK, true) < ENERGY_PER_EXTRA_TICK
                     || !TickAcceleration.claim(level, pos)) continue;
             for (int i = 0; i < extraTicks && energy.extract(ENERGY_PER_EXTRA_TICK, true) == ENERGY_PER_EXTRA_TICK; i++) {
                 energy.extract(ENERGY_PER_EXTRA_TICK, false);

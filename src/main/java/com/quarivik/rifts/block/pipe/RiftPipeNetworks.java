@@ -2,9 +2,11 @@ package com.quarivik.rifts.block.pipe;
 
 import com.quarivik.rifts.block.capability.RiftEnergyHandler;
 import com.quarivik.rifts.block.capability.RiftsCapabilities;
+import com.mojang.serialization.Codec;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -18,39 +20,54 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraft.world.level.saveddata.SavedDataType;
 
 /**
  * The rift pipes of each level, grouped into networks of connected pipes. Every tick each network moves up to
- * TRANSFER_PER_TICK energy from the neighbouring handlers that can give to those that can take.
+ * TRANSFER_PER_TICK energy from the neighbouring handlers that can give to those that can take. The pipe positions are
+ * saved with their level, so the pipes of a loaded world carry energy without being placed again.
  */
-public class RiftPipeNetworks {
+public class RiftPipeNetworks extends SavedData {
 
     public static final int TRANSFER_PER_TICK = 1000;
 
-    private static final Map<ResourceKey<Level>, Set<BlockPos>> PIPES = new HashMap<>();
+    private static final Codec<RiftPipeNetworks> CODEC = BlockPos.CODEC.listOf().xmap(saved -> {
+        RiftPipeNetworks data = new RiftPipeNetworks();
+        data.pipes.addAll(saved);
+        return data;
+    }, data -> List.copyOf(data.pipes));
+    private static final SavedDataType<RiftPipeNetworks> TYPE = new SavedDataType<>("rifts_pipes", RiftPipeNetworks::new, CODEC);
+
+    private final Set<BlockPos> pipes = new HashSet<>();
     // Networks are rebuilt from the pipe positions after any pipe is placed or removed.
     private static final Map<ResourceKey<Level>, List<Set<BlockPos>>> NETWORKS = new HashMap<>();
 
+    private static RiftPipeNetworks get(ServerLevel level) {
+        return level.getDataStorage().computeIfAbsent(TYPE);
+    }
+
     public static void add(ServerLevel level, BlockPos pos) {
-        PIPES.computeIfAbsent(level.dimension(), key -> new HashSet<>()).add(pos);
+        get(level).pipes.add(pos);
+        get(level).setDirty();
         NETWORKS.remove(level.dimension());
     }
 
     public static void remove(ServerLevel level, BlockPos pos) {
-        PIPES.getOrDefault(level.dimension(), new HashSet<>()).remove(pos);
+        get(level).pipes.remove(pos);
+        get(level).setDirty();
         NETWORKS.remove(level.dimension());
     }
 
     public static void tick(ServerLevel level) {
-        Set<BlockPos> pipes = PIPES.get(level.dimension());
-        if (pipes == null || pipes.isEmpty()) return;
+        Set<BlockPos> pipes = get(level).pipes;
+        if (pipes.isEmpty()) return;
         for (Set<BlockPos> network : NETWORKS.computeIfAbsent(level.dimension(), key -> group(pipes))) {
             transfer(level, network);
         }
     }
 
     public static void clear() {
-        PIPES.clear();
         NETWORKS.clear();
     }
 
@@ -89,6 +106,9 @@ public class RiftPipeNetworks {
                 if (handler.insert(1, true) > 0) takers.add(handler);
             }
         }
+        // Handlers that only take (machines) are served first, so storages that both give and take
+        // don't pass the budget back and forth between themselves.
+        takers.sort(Comparator.comparing(givers::contains));
         int budget = TRANSFER_PER_TICK;
         for (RiftEnergyHandler taker : takers) {
             for (RiftEnergyHandler giver : givers) {

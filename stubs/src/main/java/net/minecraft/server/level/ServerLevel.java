@@ -28,7 +28,7 @@ public class ServerLevel extends Level {
     public <T extends ParticleTypes.ParticleOptions> int sendParticles(T p, double x, double y, double z, int n, double dx, double dy, double dz, double s) { return n; }
     public void tick() {
         gameTime++;
-        for (Entity e : List.copyOf(entities.values())) if (!e.isRemoved()) e.tick();
+        for (Entity e : List.copyOf(entities.values())) if (!e.isRemoved() && e.level() == this) e.tick();
         for (BlockEntity b : List.copyOf(blockEntities.values())) if (!b.isRemoved()) tick(b);
     }
     <T extends BlockEntity> void tick(T b) {

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Entity: movement, ray cast, save/load.
+// Stand-in for Minecraft's Entity: movement, ray cast.
 package net.minecraft.world.entity;
 
-import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
 import java.util.stream.*;
@@ -19,7 +18,6 @@ import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.*;
 
 public abstract class Entity implements SynchedEntityData.SyncedDataHolder {
-    static Codec<Vec3> VEC3 = Codec.list(Codec.DOUBLE).xmap(l -> new Vec3(l.get(0), l.get(1), l.get(2)), v -> List.of(v.x, v.y, v.z));
     EntityType<?> type;
     Level level;
     protected SynchedEntityData entityData;
@@ -35,15 +33,14 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder {
     public boolean noPhysics;
     public Entity(EntityType<?> t, Level l) { type = t; level = l; var b = new SynchedEntityData.Builder(this); defineSynchedData(b); entityData = b.build(); setPos(0, 0, 0); }
     protected abstract void defineSynchedData(SynchedEntityData.Builder b);
-    protected abstract void readAdditionalSaveData(ValueInput i);
-    protected abstract void addAdditionalSaveData(ValueOutput o);
+    protected void readAdditionalSaveData(ValueInput i) {}
+    protected void addAdditionalSaveData(ValueOutput o) {}
     public void onSyncedDataUpdated(EntityDataAccessor<?> a) {}
     public void tick() { xo = pos.x; yo = pos.y; zo = pos.z; if (!delta.equals(Vec3.ZERO)) setPos(pos.add(delta)); tickCount++; }
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     public void setLevel(Level l) { level = l; }
     public UUID getUUID() { return uuid; }
-    public void setUUID(UUID u) { uuid = u; }
     public Vec3 position() { return pos; }
     public double getX() { return pos.x; }
     public double getY() { return pos.y; }
@@ -107,15 +104,4 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder {
     }
     public <T> T getData(Supplier<AttachmentType<T>> t) { return (T) attachments.computeIfAbsent(t.get(), AttachmentType::createDefault); }
     public <T> void setData(Supplier<AttachmentType<T>> t, T v) { attachments.put(t.get(), v); }
-    public void saveWithoutId(ValueOutput o) {
-        o.store("Pos", VEC3, pos); o.store("Motion", VEC3, delta); o.store("UUID", UUIDUtil.CODEC, uuid);
-        ValueOutput a = o.child("neoforge:attachments");
-        attachments.forEach((t, v) -> { if (t.serializer() != null) ((AttachmentType) t).write(a, v); });
-        addAdditionalSaveData(o);
-    }
-    public void load(ValueInput in) {
-        in.read("UUID", UUIDUtil.CODEC).ifPresent(this::setUUID); in.read("Motion", VEC3).ifPresent(this::setDeltaMovement);
-        AttachmentType.readAll(in.childOrEmpty("neoforge:attachments"), attachments);
-        readAdditionalSaveData(in); in.read("Pos", VEC3).ifPresent(this::setPos);
-    }
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.storage.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
 
@@ -26,15 +25,11 @@ public abstract class LivingEntity extends Entity {
         health = maxHealth = a == null ? 20 : (float) a.getValue(Attributes.MAX_HEALTH);
     }
     protected void defineSynchedData(SynchedEntityData.Builder b) {}
-    protected void readAdditionalSaveData(ValueInput in) { health = in.getIntOr("Health", (int) maxHealth); }
-    protected void addAdditionalSaveData(ValueOutput o) { o.putInt("Health", (int) health); }
     public void tick() { super.tick(); effects.values().removeIf(e -> !e.tick()); }
     public float getHealth() { return health; }
     public float getMaxHealth() { return maxHealth; }
-    public void setHealth(float h) { health = Math.min(h, maxHealth); }
     public boolean isAlive() { return super.isAlive() && health > 0; }
     public boolean addEffect(MobEffectInstance e) { effects.put(e.getEffect(), e); return true; }
-    public boolean hasEffect(Holder<MobEffects.MobEffect> e) { return effects.containsKey(e); }
     public ItemStack getItemBySlot(EquipmentSlot s) { return equipment.getOrDefault(s, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot s, ItemStack i) { equipment.put(s, i); }
     public ItemStack getItemInHand(InteractionHand h) { return getItemBySlot(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }

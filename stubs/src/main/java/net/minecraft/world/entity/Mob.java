@@ -6,6 +6,5 @@ import net.minecraft.world.level.*;
 public abstract class Mob extends LivingEntity {
     LivingEntity target;
     protected Mob(EntityType<? extends Mob> t, Level l) { super(t, l); }
-    public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity t) { target = t; }
 }

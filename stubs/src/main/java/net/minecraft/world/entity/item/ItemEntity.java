@@ -5,7 +5,6 @@ import net.minecraft.network.syncher.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.storage.*;
 
 public class ItemEntity extends Entity {
     ItemStack item = ItemStack.EMPTY;
@@ -13,6 +12,4 @@ public class ItemEntity extends Entity {
     public ItemEntity(Level l, double x, double y, double z, ItemStack i) { this(EntityType.ITEM, l); setPos(x, y, z); item = i; }
     public ItemStack getItem() { return item; }
     protected void defineSynchedData(SynchedEntityData.Builder b) {}
-    protected void readAdditionalSaveData(ValueInput in) { item = in.read("Item", ItemStack.OPTIONAL_CODEC).orElse(ItemStack.EMPTY); }
-    protected void addAdditionalSaveData(ValueOutput o) { o.store("Item", ItemStack.OPTIONAL_CODEC, item); }
 }

@@ -13,7 +13,6 @@ public class Inventory implements Container {
     public ItemStack getItem(int i) { return items.get(i); }
     public void setItem(int i, ItemStack s) { items.set(i, s); }
     public int getSelectedSlot() { return selected; }
-    public void setSelectedSlot(int i) { selected = i; }
     public ItemStack getSelectedItem() { return getItem(selected); }
     public boolean add(ItemStack s) {
         for (ItemStack h : items) if (!s.isEmpty() && !h.isEmpty() && ItemStack.isSameItemSameComponents(h, s)) {

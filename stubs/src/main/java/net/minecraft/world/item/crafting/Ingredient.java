@@ -10,7 +10,6 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
 
 public final class Ingredient implements Predicate<ItemStack> {
     public static final Codec<Ingredient> CODEC = Codec.either(TagKey.hashedCodec(Registries.ITEM),
@@ -20,7 +19,6 @@ public final class Ingredient implements Predicate<ItemStack> {
     TagKey<Item> tag;
     List<Item> items;
     Ingredient(TagKey<Item> t, List<Item> i) { tag = t; items = i; }
-    public static Ingredient of(ItemLike... i) { return new Ingredient(null, Stream.of(i).map(ItemLike::asItem).toList()); }
     public Stream<Holder<Item>> items() { return tag != null ? BuiltInRegistries.ITEM.getTagOrEmpty(tag).stream() : items.stream().map(BuiltInRegistries.ITEM::wrapAsHolder); }
     public boolean test(ItemStack s) { return items().anyMatch(h -> s.is(h.value())); }
 }

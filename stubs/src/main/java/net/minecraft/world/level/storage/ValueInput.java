@@ -10,6 +10,4 @@ public record ValueInput(JsonObject json) {
     public long getLongOr(String n, long d) { return json.has(n) ? json.get(n).getAsLong() : d; }
     public boolean getBooleanOr(String n, boolean d) { return json.has(n) ? json.get(n).getAsBoolean() : d; }
     public <T> Optional<T> read(String n, Codec<T> c) { return json.has(n) ? Optional.of(c.decode(json.get(n))) : Optional.empty(); }
-    public boolean has() { return !json.isEmpty(); }
-    public ValueInput childOrEmpty(String n) { return new ValueInput(json.has(n) ? json.getAsJsonObject(n) : new JsonObject()); }
 }

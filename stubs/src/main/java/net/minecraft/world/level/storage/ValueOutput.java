@@ -11,5 +11,4 @@ public record ValueOutput(JsonObject json) {
     public void putBoolean(String n, boolean v) { json.addProperty(n, v); }
     public <T> void store(String n, Codec<T> c, T v) { json.add(n, c.encode(v)); }
     public <T> void storeNullable(String n, Codec<T> c, T v) { if (v != null) store(n, c, v); }
-    public ValueOutput child(String n) { var c = new ValueOutput(); json.add(n, c.json); return c; }
 }
