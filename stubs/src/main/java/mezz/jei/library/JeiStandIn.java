@@ -20,12 +20,11 @@ public final class JeiStandIn implements IRecipeCategoryRegistration, IRecipeReg
     static List<IModPlugin> P = new ArrayList<>();
     static Map<IRecipeType<?>, IRecipeCategory<?>> C = new LinkedHashMap<>();
     static Map<IRecipeType<?>, List<Object>> RE = new LinkedHashMap<>();
-    static Map<IRecipeType<?>, List<ItemStack>> CA = new LinkedHashMap<>();
     static JeiStandIn R = new JeiStandIn();
     static IFocusGroup F = new IFocusGroup() {};
     public static void load(IModPlugin p) { P.add(p); reload(); }
     public static void reload() {
-        C.clear(); RE.clear(); CA.clear(); P.forEach(p -> p.registerCategories(R)); P.forEach(p -> p.registerRecipes(R)); P.forEach(p -> p.registerRecipeCatalysts(R));
+        C.clear(); RE.clear(); P.forEach(p -> p.registerCategories(R)); P.forEach(p -> p.registerRecipes(R)); P.forEach(p -> p.registerRecipeCatalysts(R));
     }
     public static <T> IRecipeCategory<T> category(IRecipeType<T> t) { return (IRecipeCategory<T>) C.get(t); }
     public static <T> List<T> recipes(IRecipeType<T> t) { return (List<T>) RE.getOrDefault(t, List.of()); }
@@ -35,7 +34,7 @@ public final class JeiStandIn implements IRecipeCategoryRegistration, IRecipeReg
     }
     public void addRecipeCategories(IRecipeCategory<?>... cs) { for (var c : cs) C.put(c.getRecipeType(), c); }
     public <T> void addRecipes(IRecipeType<T> t, List<T> r) { RE.computeIfAbsent(t, k -> new ArrayList<>()).addAll(r); }
-    public void addRecipeCatalyst(ItemLike c, IRecipeType<?>... types) { for (var t : types) CA.computeIfAbsent(t, k -> new ArrayList<>()).add(new ItemStack(c)); }
+    public void addRecipeCatalyst(ItemLike c, IRecipeType<?>... types) {}
     public IJeiHelpers getJeiHelpers() { return () -> this; }
     public <V> IDrawable createDrawableIngredient(IIngredientType<V> t, V i) { return new IDrawable() {}; }
     public static class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder, IRecipeSlotsView {

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
-    LivingEntity target;
     protected Mob(EntityType<? extends Mob> t, Level l) { super(t, l); }
-    public void setTarget(LivingEntity t) { target = t; }
+    public void setTarget(LivingEntity t) {}
 }
