@@ -85,16 +85,18 @@ class MachineJobsTest {
     void job9And22ConverterTurnsTheBlockAboveAndItsRendererFades() {
         h.hold(RiftsItems.DIMENSIONAL_RIFT_PEARL).set(RiftsDataComponents.DIMENSION, RiftsWorldGen.RIFT_LEVEL);
         h.place(AT.above(), Blocks.STONE);
-        RiftConverterBlockEntity converter = machine(RiftsBlocks.RIFT_CONVERTER.get(), 100000);
+        machine(RiftsBlocks.RIFT_CONVERTER.get(), 100000);
         open(28);
         h.tick(5);
+        // The renderer draws from the client's copy.
+        RiftConverterBlockEntity copy = (RiftConverterBlockEntity) Minecraft.getInstance().level.getBlockEntity(AT);
         var renderer = (RiftConverterBlockEntityRenderer) BlockEntityRenderers.PROVIDERS.get(
                 RiftsBlockEntities.RIFT_CONVERTER_BLOCK_ENTITY.get()).create(null);
         var state = renderer.createRenderState();
-        renderer.extractRenderState(converter, state, 0, Vec3.ZERO, null);
+        renderer.extractRenderState(copy, state, 0, Vec3.ZERO, null);
         assertEquals(List.of(Blocks.STONE, Blocks.DIRT, 0.5F), List.of(state.source.getBlock(), state.result.getBlock(), state.progress));
         h.tick(5);
-        assertEquals(Blocks.DIRT, h.level.getBlockState(AT.above()).getBlock());
+        assertEquals(List.of(Blocks.DIRT, false), List.of(h.level.getBlockState(AT.above()).getBlock(), copy.isConverting()));
     }
 
     @Test

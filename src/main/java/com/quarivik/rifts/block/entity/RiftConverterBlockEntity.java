@@ -8,6 +8,11 @@ import com.quarivik.rifts.recipe.RiftsRecipeTypes;
 import com.quarivik.rifts.screen.converter.RiftConverterMenu;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.MenuProvider;
@@ -17,7 +22,10 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -57,12 +65,15 @@ public class RiftConverterBlockEntity extends RiftMachineBlockEntity implements 
             level.setBlockAndUpdate(worldPosition.above(), recipe.output().state());
             reset();
         }
+        level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), Block.UPDATE_CLIENTS);
     }
 
     private void reset() {
+        boolean converting = isConverting();
         progress = 0;
         sourceState = null;
         recipe = null;
+        if (converting) level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), Block.UPDATE_CLIENTS);
     }
 
     public boolean isConverting() {
@@ -79,6 +90,33 @@ public class RiftConverterBlockEntity extends RiftMachineBlockEntity implements 
 
     public @Nullable BlockState getResultState() {
         return recipe == null ? null : recipe.output().state();
+    }
+
+    @Override
+    protected void loadAdditional(ValueInput input) {
+        super.loadAdditional(input);
+        progress = input.getIntOr("progress", 0);
+        sourceState = input.read("source", BlockState.CODEC).orElse(null);
+        recipe = input.read("recipe", ConverterRecipe.CODEC.codec()).orElse(null);
+    }
+
+    @Override
+    protected void saveAdditional(ValueOutput output) {
+        super.saveAdditional(output);
+        output.putInt("progress", progress);
+        output.storeNullable("source", BlockState.CODEC, sourceState);
+        output.storeNullable("recipe", ConverterRecipe.CODEC.codec(), recipe);
+    }
+
+    // The renderer draws from the client's copy, which learns of each step from these.
+    @Override
+    public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
+        return saveWithoutMetadata(registries);
+    }
+
+    @Override
+    public Packet<ClientGamePacketListener> getUpdatePacket() {
+        return ClientboundBlockEntityDataPacket.create(this);
     }
 
     @Override

@@ -4,8 +4,10 @@ package net.minecraft.world.level;
 import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.client.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
@@ -19,6 +21,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.entity.*;
 import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.capabilities.*;
 
@@ -56,6 +59,14 @@ public abstract class Level implements BlockGetter {
             s.onPlace(this, p, o, false);
         } else if (blockEntities.get(p) instanceof BlockEntity be) be.setBlockState(s);
         return true;
+    }
+    // The client level of the server's dimension sets the block, making its own block entity, and loads the packet's tag.
+    public void sendBlockUpdated(BlockPos p, BlockState o, BlockState n, int f) {
+        var c = Minecraft.getInstance().level;
+        if (this instanceof ServerLevel && c != null && c.dimension.equals(dimension) && getBlockEntity(p) instanceof BlockEntity be
+                && be.getUpdatePacket() instanceof ClientboundBlockEntityDataPacket d) {
+            c.setBlock(p, n, 3); c.getBlockEntity(p).handleUpdateTag(new ValueInput(d.tag().json()));
+        }
     }
     public int getHeight(Heightmap.Types t, int x, int z) {
         int top = -64;

@@ -10,6 +10,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int UPDATE_CLIENTS = 2;
     BlockState defaultState;
     public Block(Properties p) {
         super(p); var b = new StateDefinition.Builder<Block, BlockState>(); createBlockStateDefinition(b);

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
+import com.google.gson.*;
 import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.*;
@@ -24,4 +28,8 @@ public abstract class BlockEntity {
     public void setChanged() {}
     protected void loadAdditional(ValueInput i) {}
     protected void saveAdditional(ValueOutput o) {}
+    public CompoundTag getUpdateTag(HolderLookup.Provider r) { return new CompoundTag(new JsonObject()); }
+    public Packet<ClientGamePacketListener> getUpdatePacket() { return null; }
+    public final CompoundTag saveWithoutMetadata(HolderLookup.Provider r) { var o = new ValueOutput(); saveAdditional(o); return new CompoundTag(o.json()); }
+    public void handleUpdateTag(ValueInput i) { loadAdditional(i); }
 }
