@@ -12,6 +12,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 
 import org.junit.jupiter.api.*;
 
@@ -24,8 +25,12 @@ class PlayerJobsTest {
     final ItemStack gun = h.hold(RiftsItems.RIFT_PORTAL_GUN);
 
     PlayerJobsTest() {
+        wall(h);
+    }
+
+    static void wall(Host w) {
         for (int i = 0; i < 4; i++) {
-            h.place(new BlockPos(i / 2, 64 + i % 2, 3), Blocks.STONE);
+            w.place(new BlockPos(i / 2, 64 + i % 2, 3), Blocks.STONE);
         }
     }
 
@@ -62,18 +67,24 @@ class PlayerJobsTest {
 
     @Test
     void job4AnEntityMovingIntoOnePortalLeavesTheOther() {
-        RiftEnergyItem.setEnergy(gun, 200);
-        h.use();
-        h.tick(6);
-        h.player.setPos(1.5, 64, 0.5);
-        h.attack();
-        var zombie = EntityType.ZOMBIE.spawn(h.level, new BlockPos(0, 64, 2), EntitySpawnReason.EVENT);
-        h.tick(1);
-        zombie.setDeltaMovement(zombie.getLookAngle().scale(0.2));
-        h.tick(1);
+        walkThroughThePortals(h);
+        // The same player again, early in a world opened later in the same run.
+        walkThroughThePortals(new Host());
+    }
+
+    static void walkThroughThePortals(Host w) {
+        wall(w);
+        RiftEnergyItem.setEnergy(w.hold(RiftsItems.RIFT_PORTAL_GUN), 200);
+        w.use();
+        w.tick(6);
+        w.player.setPos(1.5, 64, 0.5);
+        w.attack();
+        w.player.setPos(0.5, 64, 2.5);
+        w.player.setDeltaMovement(new Vec3(0, 0, 0.2));
+        w.tick(1);
         // Out in front of the second portal, moving away from the wall.
-        assertEquals(1.5, zombie.getX(), 1e-6);
-        assertEquals(-0.2, zombie.getDeltaMovement().z, 1e-6);
+        assertEquals(1.5, w.player.getX(), 1e-6);
+        assertEquals(-0.2, w.player.getDeltaMovement().z, 1e-6);
     }
 
     @Test
@@ -91,6 +102,14 @@ class PlayerJobsTest {
         h.use();
         var pearl = h.player.getInventory().getItem(0);
         assertEquals("Dimensional Rift Pearl (Overworld)", pearl.getItem().getName(pearl).getString());
+        assertEquals("Rift pearl attuned to Overworld", h.player.getOverlayMessage().getString());
+        // With no room left, the next one drops at the player's feet.
+        for (int i = 1; i < 36; i++) {
+            h.player.getInventory().setItem(i, new ItemStack(Items.STONE));
+        }
+        h.hold(RiftsItems.RIFT_PEARL).setCount(2);
+        h.use();
+        assertEquals(EntityType.ITEM, h.level.getEntities(h.player, h.player.getBoundingBox(), e -> true).getFirst().getType());
     }
 
     @Test

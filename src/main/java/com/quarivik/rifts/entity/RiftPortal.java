@@ -202,6 +202,11 @@ public class RiftPortal extends Entity {
         }
     }
 
+    // The deadlines count the ticks of one server, so a new server starts with none.
+    public static void clearCooldowns() {
+        COOLDOWNS.clear();
+    }
+
     public static @Nullable RiftPortal find(MinecraftServer server, UUID gunId, int slot) {
         RiftPortal best = null;
         for (ServerLevel level : server.getAllLevels()) {

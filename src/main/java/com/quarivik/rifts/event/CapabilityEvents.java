@@ -7,6 +7,7 @@ import com.quarivik.rifts.block.capability.CreativeRiftEnergyHandler;
 import com.quarivik.rifts.block.capability.RiftEnergyViews;
 import com.quarivik.rifts.block.capability.RiftsCapabilities;
 import com.quarivik.rifts.block.pipe.RiftPipeNetworks;
+import com.quarivik.rifts.entity.RiftPortal;
 import com.quarivik.rifts.surge.RiftSurgeManager;
 import com.quarivik.rifts.world.RiftEnergyData;
 
@@ -135,10 +136,11 @@ public class CapabilityEvents {
 
     @SubscribeEvent
     public static void onServerStarting(ServerStartingEvent event) {
-        // Static network and acceleration state is cleared before a new server starts, so nothing
-        // carries over from an earlier world in the same process.
+        // Static network, acceleration and portal cooldown state is cleared before a new server
+        // starts, so nothing carries over from an earlier world in the same process.
         RiftPipeNetworks.clear();
         TickAcceleration.clear();
+        RiftPortal.clearCooldowns();
     }
 
     @SubscribeEvent

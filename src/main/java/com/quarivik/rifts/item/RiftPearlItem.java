@@ -35,9 +35,11 @@ public class RiftPearlItem extends Item {
             // stack is larger.
             item.shrink(1);
 
-            player.getInventory().add(riftPearl);
-
+            // The message reads the pearl before the inventory takes it and leaves this stack empty.
             player.sendOverlayMessage(DimensionNames.itemName(riftPearl, "message.rifts.rift_pearl_set"));
+
+            // With no room left the new pearl drops at the player's feet, so it is never lost.
+            if (!player.getInventory().add(riftPearl)) player.drop(riftPearl, false);
         }
         return InteractionResult.SUCCESS;
     }

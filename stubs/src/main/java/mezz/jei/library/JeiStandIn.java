@@ -39,11 +39,10 @@ public final class JeiStandIn implements IRecipeCategoryRegistration, IRecipeReg
     public <V> IDrawable createDrawableIngredient(IIngredientType<V> t, V i) { return new IDrawable() {}; }
     public static class Layout implements IRecipeLayoutBuilder, IRecipeExtrasBuilder, IRecipeSlotsView {
         public List<Slot> slots = new ArrayList<>();
-        public Widget arrow, scrollGrid;
         public Slot addSlot(RecipeIngredientRole r, int x, int y) { var s = new Slot(r, x, y, new ArrayList<>(), new ArrayList<>()); slots.add(s); return s; }
         public IRecipeSlotDrawablesView getRecipeSlots() { return r -> slots.stream().filter(s -> s.role == r).map(s -> (IRecipeSlotDrawable) s).toList(); }
-        public Widget addRecipeArrow() { return arrow = new Widget(List.of(), 0, 0); }
-        public Widget addScrollGridWidget(List<IRecipeSlotDrawable> s, int c, int r) { return scrollGrid = new Widget(s, c, r); }
+        public Widget addRecipeArrow() { return new Widget(); }
+        public Widget addScrollGridWidget(List<IRecipeSlotDrawable> s, int c, int r) { return new Widget(); }
         public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks, List<IRecipeSlotRichTooltipCallback> callbacks)
                 implements IRecipeSlotBuilder, IRecipeSlotDrawable {
             public Slot setStandardSlotBackground() { return this; }
@@ -53,10 +52,7 @@ public final class JeiStandIn implements IRecipeCategoryRegistration, IRecipeReg
             public List<Component> tooltip() { var t = new Tooltip(); callbacks.forEach(c -> c.onRichTooltip(this, t)); return t.getLines; }
         }
         public static class Widget implements IPlaceable {
-            public List<IRecipeSlotDrawable> slots;
-            public int columns, rows, x, y;
-            Widget(List<IRecipeSlotDrawable> s, int c, int r) { slots = s; columns = c; rows = r; }
-            public Widget setPosition(int x, int y) { this.x = x; this.y = y; return this; }
+            public Widget setPosition(int x, int y) { return this; }
         }
     }
     record Tooltip(List<Component> getLines) implements ITooltipBuilder {

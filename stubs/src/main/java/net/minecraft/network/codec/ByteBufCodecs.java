@@ -13,7 +13,6 @@ import net.minecraft.resources.*;
 
 public interface ByteBufCodecs {
     StreamCodec<ByteBuf, Boolean> BOOL = StreamCodec.of(ByteBuf::writeBoolean, ByteBuf::readBoolean);
-    StreamCodec<ByteBuf, Integer> VAR_INT = StreamCodec.of(FriendlyByteBuf::writeVarInt, FriendlyByteBuf::readVarInt);
     StreamCodec<ByteBuf, String> STRING_UTF8 = StreamCodec.of(FriendlyByteBuf::writeUtf, FriendlyByteBuf::readUtf);
     static <T> StreamCodec<ByteBuf, T> fromCodec(Codec<T> c) { return STRING_UTF8.map(s -> c.decode(JsonParser.parseString(s)), v -> c.encode(v).toString()); }
     static <T> StreamCodec<RegistryFriendlyByteBuf, T> fromCodecWithRegistries(Codec<T> c) { return fromCodec(c).cast(); }

@@ -24,7 +24,6 @@ public class ServerLevel extends Level {
     public RecipeManager recipeAccess() { return server.reloadableRegistries().recipes(); }
     public List<ServerPlayer> players() { return getEntities(EntityTypeTest.forClass(ServerPlayer.class), p -> true); }
     public Entity getEntity(UUID id) { return entities.get(id); }
-    public boolean addFreshEntity(Entity e) { e.setLevel(this); entities.put(e.getUUID(), e); return true; }
     public <T extends ParticleTypes.ParticleOptions> int sendParticles(T p, double x, double y, double z, int n, double dx, double dy, double dz, double s) { return n; }
     public void tick() {
         gameTime++;

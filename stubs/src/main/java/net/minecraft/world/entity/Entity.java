@@ -22,7 +22,7 @@ public abstract class Entity implements SynchedEntityData.SyncedDataHolder {
     Level level;
     protected SynchedEntityData entityData;
     protected RandomSource random = RandomSource.create();
-    UUID uuid = UUID.randomUUID();
+    protected UUID uuid = UUID.randomUUID();
     Vec3 pos = Vec3.ZERO, delta = Vec3.ZERO;
     AABB bb = new AABB(0, 0, 0, 0, 0, 0);
     float yRot, xRot;

@@ -32,7 +32,7 @@ public final class ItemStack {
     public ItemStack copyWithCount(int n) { if (isEmpty()) return EMPTY; var c = new ItemStack(item, n); c.components.putAll(components); return c; }
     public ItemStack split(int n) { var p = copyWithCount(n = Math.min(n, getCount())); shrink(n); return p; }
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
-    public <T> T get(DataComponentType<? extends T> t) { return (T) components.get(t); }
+    public <T> T get(DataComponentType<? extends T> t) { return isEmpty() ? null : (T) components.get(t); }
     public <T> T get(Supplier<? extends DataComponentType<? extends T>> t) { return get(t.get()); }
     public <T> T getOrDefault(DataComponentType<? extends T> t, T d) { T v = get(t); return v != null ? v : d; }
     public <T> T getOrDefault(Supplier<? extends DataComponentType<? extends T>> t, T d) { return getOrDefault(t.get(), d); }

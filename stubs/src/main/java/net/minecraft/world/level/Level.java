@@ -81,6 +81,7 @@ public abstract class Level implements BlockGetter {
     public List<Entity> getEntities(Entity except, AABB b, Predicate<? super Entity> f) {
         return getEntities(EntityTypeTest.forClass(Entity.class), e -> e != except && e.getBoundingBox().intersects(b) && f.test(e));
     }
+    public boolean addFreshEntity(Entity e) { e.setLevel(this); entities.put(e.getUUID(), e); return true; }
     public void removeEntity(Entity e) { entities.remove(e.getUUID()); }
     public void playSound(Entity e, double x, double y, double z, SoundEvents.SoundEvent s, SoundSource c, float v, float p) {}
     public void playSound(Player e, BlockPos b, SoundEvents.SoundEvent s, SoundSource c, float v, float p) {}

@@ -9,6 +9,7 @@ import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -21,7 +22,8 @@ public abstract class Player extends LivingEntity {
     int containerCounter;
     Component overlayMessage;
     public AbstractContainerMenu containerMenu;
-    protected Player(Level l, String n) { super(EntityType.PLAYER, l); name = n; }
+    protected Player(Level l, String n) { super(EntityType.PLAYER, l); name = n; uuid = UUID.nameUUIDFromBytes(n.getBytes()); }
+    public void drop(ItemStack s, boolean t) { level().addFreshEntity(new ItemEntity(level(), getX(), getY(), getZ(), s)); }
     public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }
     public ItemCooldowns getCooldowns() { return cooldowns; }
