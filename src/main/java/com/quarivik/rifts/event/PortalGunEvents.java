@@ -39,7 +39,7 @@ public class PortalGunEvents {
 
             // The attack is cancelled on both sides, but only the server-side event fires the gun.
             if (event.getEntity() instanceof ServerPlayer player) {
-                RiftPortalGunItem.fire(player, player.getItemInHand(InteractionHand.MAIN_HAND), 1);
+                RiftPortalGunItem.fire(player, player.getItemInHand(InteractionHand.MAIN_HAND), RiftPortalGunItem.SECOND_PORTAL);
             }
         }
     }

@@ -41,7 +41,7 @@ public record PortalGunFirePayload() implements CustomPacketPayload {
         if (context.player() instanceof ServerPlayer player) {
             ItemStack stack = player.getItemInHand(InteractionHand.MAIN_HAND);
             if (stack.getItem() instanceof RiftPortalGunItem) {
-                RiftPortalGunItem.fire(player, stack, 1);
+                RiftPortalGunItem.fire(player, stack, RiftPortalGunItem.SECOND_PORTAL);
             }
         }
     }
