@@ -8,7 +8,6 @@ import com.quarivik.rifts.entity.RiftsEntities;
 import com.quarivik.rifts.network.DisplacerSyncPayload;
 import com.quarivik.rifts.recipe.RiftsRecipeTypes;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -42,7 +41,7 @@ public class ServerEvents {
 
         // Relevant players are the joining player on login, or everyone on a datapack reload.
         event.getRelevantPlayers().forEach(player ->
-                PacketDistributor.sendToPlayer((ServerPlayer) player, payload));
+                PacketDistributor.sendToPlayer(player, payload));
 
         // These recipe types reach the client only through these calls; the client recipe cache
         // fills from them.

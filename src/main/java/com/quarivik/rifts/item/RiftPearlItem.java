@@ -25,7 +25,7 @@ public class RiftPearlItem extends Item {
 
             ItemStack item = player.getItemInHand(hand);
             // The pearl records the dimension the player is standing in at the moment of use.
-            ResourceKey<Level> dimension = serverLevel.getLevel().dimension();
+            ResourceKey<Level> dimension = serverLevel.dimension();
 
             // Create the dimensional rift pearl with the dimension ResourceKey
             ItemStack riftPearl = new ItemStack(RiftsItems.DIMENSIONAL_RIFT_PEARL.get());

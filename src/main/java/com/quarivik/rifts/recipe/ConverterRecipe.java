@@ -108,7 +108,7 @@ public record ConverterRecipe(
     // --- Recipe boilerplate ---
 
     @Override
-    public boolean matches(@NotNull SingleRecipeInput input, @NotNull net.minecraft.world.level.Level level) {
+    public boolean matches(@NotNull SingleRecipeInput input, @NotNull Level level) {
         // Always false. Matching for this recipe goes through matchesBlock and allowsDimensions,
         // never through the item-input check.
         return false;

@@ -98,7 +98,7 @@ public record QuarryRecipe(
     }
 
     @Override
-    public boolean matches(@NotNull SingleRecipeInput input, @NotNull net.minecraft.world.level.Level level) {
+    public boolean matches(@NotNull SingleRecipeInput input, @NotNull Level level) {
         // Only the ingredient is tested. The focus count is not checked here.
         return focus.ingredient().test(input.item());
     }

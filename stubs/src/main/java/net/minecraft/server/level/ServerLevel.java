@@ -19,7 +19,6 @@ public class ServerLevel extends Level {
     DimensionDataStorage storage = new DimensionDataStorage();
     public ServerLevel(MinecraftServer s, ResourceKey<Level> d, Holder<Biome> b) { super(d, false, b); server = s; }
     public MinecraftServer getServer() { return server; }
-    public ServerLevel getLevel() { return this; }
     public DimensionDataStorage getDataStorage() { return storage; }
     public RecipeManager recipeAccess() { return server.reloadableRegistries().recipes(); }
     public List<ServerPlayer> players() { return getEntities(EntityTypeTest.forClass(ServerPlayer.class), p -> true); }
